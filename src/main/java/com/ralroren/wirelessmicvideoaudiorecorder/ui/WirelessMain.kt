@@ -400,7 +400,7 @@ class WirelessMain : AppCompatActivity() {
         }
         help = findViewById<AppCompatButton>(R.id.help)
         help!!.setOnClickListener { v: View? ->
-            startActivity(Intent(this@WirelessMain, WirelessUse::class.java))
+            startActivity(Intent(this@WirelessMain, WirelessHow::class.java))
         }
         bluetoothOnOFF()
 
@@ -1010,7 +1010,7 @@ class WirelessMain : AppCompatActivity() {
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.use -> {
-                    startActivity(Intent(this@WirelessMain, WirelessUse::class.java))
+                    startActivity(Intent(this@WirelessMain, WirelessHow::class.java))
                     return@setOnMenuItemClickListener true
                 }
                 R.id.setting -> {

@@ -1,0 +1,14 @@
+// Stand-in for the Google User Messaging Platform (consent) SDK, which no registry here serves:
+// only the members that utils/GoogleMobileAdsConsentManager calls. It answers as a consent
+// service that needs no form here: consent is not required and ads may be requested.
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+  private ConsentRequestParameters() {}
+
+  public static final class Builder {
+    public ConsentRequestParameters build() {
+      return new ConsentRequestParameters();
+    }
+  }
+}
