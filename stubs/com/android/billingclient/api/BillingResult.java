@@ -1,0 +1,16 @@
+// Stand-in for the Play Billing client, which no registry here serves: only the members that the
+// app calls. A store that answers unpaid: nothing is for sale or bought until a test adds it
+// through StandInStore. Answers reach the caller on the main looper.
+package com.android.billingclient.api;
+
+public final class BillingResult {
+  private final int responseCode;
+
+  BillingResult(int responseCode) {
+    this.responseCode = responseCode;
+  }
+
+  public int getResponseCode() {
+    return responseCode;
+  }
+}

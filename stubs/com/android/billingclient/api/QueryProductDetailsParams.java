@@ -1,0 +1,64 @@
+// Stand-in for the Play Billing client, which no registry here serves: only the members that the
+// app calls. A store that answers unpaid: nothing is for sale or bought until a test adds it
+// through StandInStore. Answers reach the caller on the main looper.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public final class QueryProductDetailsParams {
+  final List<Product> productList;
+
+  private QueryProductDetailsParams(List<Product> productList) {
+    this.productList = productList;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private List<Product> productList;
+
+    public Builder setProductList(List<Product> productList) {
+      this.productList = productList;
+      return this;
+    }
+
+    public QueryProductDetailsParams build() {
+      return new QueryProductDetailsParams(productList);
+    }
+  }
+
+  public static final class Product {
+    final String productId;
+    final String productType;
+
+    private Product(String productId, String productType) {
+      this.productId = productId;
+      this.productType = productType;
+    }
+
+    public static Builder newBuilder() {
+      return new Builder();
+    }
+
+    public static final class Builder {
+      private String productId;
+      private String productType;
+
+      public Builder setProductId(String productId) {
+        this.productId = productId;
+        return this;
+      }
+
+      public Builder setProductType(String productType) {
+        this.productType = productType;
+        return this;
+      }
+
+      public Product build() {
+        return new Product(productId, productType);
+      }
+    }
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that
+// the app calls. It serves a plain placeholder ad; results reach the caller on the main looper.
+package com.google.android.gms.ads;
+
+public class AdError {}
