@@ -47,6 +47,9 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.ralroren.wirelessmicvideoaudiorecorder.R
 import com.ralroren.wirelessmicvideoaudiorecorder.ui.WirelessVideoRecorder
+import com.ralroren.wirelessmicvideoaudiorecorder.ui.cameraControl
+import com.ralroren.wirelessmicvideoaudiorecorder.ui.mScaleFactor
+import com.ralroren.wirelessmicvideoaudiorecorder.ui.surfaceHolder
 
 import java.io.File
 import java.io.IOException

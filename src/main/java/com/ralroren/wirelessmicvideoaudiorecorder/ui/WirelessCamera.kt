@@ -1330,3 +1330,10 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
     }
 
 }
+
+/**
+ * Process-wide mutable state that starts null, so every reader must null-check.
+ */
+var surfaceHolder: SurfaceHolder? = null
+var cameraControl: Camera? = null
+var mScaleFactor = 1.0f
