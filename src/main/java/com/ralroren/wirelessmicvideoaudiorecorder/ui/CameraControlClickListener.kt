@@ -1,6 +1,5 @@
 package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
-import app.common.camera.util.CameraHolder
 import android.hardware.Camera
 import android.util.Log
 import android.view.View
@@ -20,15 +19,15 @@ class CameraControlClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                // Throws NullPointerException when CameraHolder holds no camera.
-                val c: Camera = CameraHolder.camera!!
+                // Throws NullPointerException when cameraControl holds no camera.
+                val c: Camera = cameraControl!!
                 if (!owner.isFlashOn) {
                     owner.isFlashOn = true
                     val params: Camera.Parameters = c.parameters
                     params.flashMode = Camera.Parameters.FLASH_MODE_TORCH
                     // Parameters read from the camera are a snapshot, so the torch mode takes
                     // effect only once they are written back.
-                    CameraHolder.camera!!.parameters = params
+                    cameraControl!!.parameters = params
                     // The icon and text show the action the next tap performs: "off" while the
                     // torch is lit.
                     owner.flashButton.setImageResource(R.drawable.camera_flash_off)
@@ -37,7 +36,7 @@ class CameraControlClickListener(
                     owner.isFlashOn = false
                     val params: Camera.Parameters = c.parameters
                     params.flashMode = Camera.Parameters.FLASH_MODE_OFF
-                    CameraHolder.camera!!.parameters = params
+                    cameraControl!!.parameters = params
                     owner.flashButton.setImageResource(R.drawable.camera_flash_on)
                     owner.flashText.text = owner.getText(R.string.flashon)
                 }
@@ -45,15 +44,15 @@ class CameraControlClickListener(
 
             1 -> {
                 val storageDir: File = owner.externalMediaDirs[0]
-                // Throws if externalMediaDirs is empty. A stored name "clip1" gives <first media
-                // dir>/Wireless Mic Recorder/Video Record/clip1.mp4.
-                owner.path = storageDir.absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/" + owner.sharedPref.getString("n", "") + ".mp4"
+                // Throws if externalMediaDirs is empty. A stored "n" of "1" gives <first media
+                // dir>/Wireless Mic Recorder/Video Record/Recording1.mp4.
+                owner.videoPath = storageDir.absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/Recording" + owner.sharedPref.getString("n", "") + ".mp4"
                 owner.playRecordedVideo()
             }
 
             2 -> {
                 val storageDir: File = owner.externalMediaDirs[0]
-                owner.path = storageDir.absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/" + owner.sharedPref.getString("n", "") + ".mp4"
+                owner.videoPath = storageDir.absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/Recording" + owner.sharedPref.getString("n", "") + ".mp4"
                 owner.playRecordedVideo()
             }
 
@@ -103,7 +102,7 @@ class CameraControlClickListener(
             // While active is true the panel is closed. A tap opens it, hides the button rows and
             // clears active; the next tap reverses every step.
             8 -> if (owner.active) {
-                owner.settingsButton.setImageResource(R.drawable.camera_close)
+                owner.btnSettings.setImageResource(R.drawable.camera_close)
                 owner.settingsText.text = owner.getString(R.string.close)
                 owner.settingsItemsLayout.visibility = View.VISIBLE
                 owner.buttonsLayout.visibility = View.GONE
@@ -111,7 +110,7 @@ class CameraControlClickListener(
                 owner.active = false
             } else {
                 owner.active = true
-                owner.settingsButton.setImageResource(R.drawable.camera_setting)
+                owner.btnSettings.setImageResource(R.drawable.camera_setting)
                 owner.settingsText.text = owner.getString(R.string.settings)
                 owner.settingsItemsLayout.visibility = View.GONE
                 owner.buttonsLayout.visibility = View.VISIBLE
@@ -119,7 +118,7 @@ class CameraControlClickListener(
             }
 
             9 -> if (owner.active) {
-                owner.settingsButton.setImageResource(R.drawable.camera_close)
+                owner.btnSettings.setImageResource(R.drawable.camera_close)
                 owner.settingsText.text = owner.getString(R.string.close)
                 owner.settingsItemsLayout.visibility = View.VISIBLE
                 owner.buttonsLayout.visibility = View.GONE
@@ -127,7 +126,7 @@ class CameraControlClickListener(
                 owner.active = false
             } else {
                 owner.active = true
-                owner.settingsButton.setImageResource(R.drawable.camera_setting)
+                owner.btnSettings.setImageResource(R.drawable.camera_setting)
                 owner.settingsText.text = owner.getString(R.string.settings)
                 owner.settingsItemsLayout.visibility = View.GONE
                 owner.buttonsLayout.visibility = View.VISIBLE
@@ -135,13 +134,13 @@ class CameraControlClickListener(
             }
 
             10 -> {
-                val c: Camera = CameraHolder.camera!!
+                val c: Camera = cameraControl!!
                 if (!owner.isFlashOn) {
                     try {
                         owner.isFlashOn = true
                         val params: Camera.Parameters = c.parameters
                         params.flashMode = Camera.Parameters.FLASH_MODE_TORCH
-                        CameraHolder.camera!!.parameters = params
+                        cameraControl!!.parameters = params
                         owner.flashButton.setImageResource(R.drawable.camera_flash_off)
                         owner.flashText.text = owner.getText(R.string.flashoff)
                     } catch (e: Exception) {
@@ -150,7 +149,7 @@ class CameraControlClickListener(
                     owner.isFlashOn = false
                     val params: Camera.Parameters = c.parameters
                     params.flashMode = Camera.Parameters.FLASH_MODE_OFF
-                    CameraHolder.camera!!.parameters = params
+                    cameraControl!!.parameters = params
                     owner.flashButton.setImageResource(R.drawable.camera_flash_on)
                     owner.flashText.text = owner.getText(R.string.flashon)
                 }

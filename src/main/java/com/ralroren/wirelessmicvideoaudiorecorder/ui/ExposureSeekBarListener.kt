@@ -1,6 +1,5 @@
 package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
-import app.common.camera.util.CameraHolder
 import android.hardware.Camera
 import android.util.Log
 import android.widget.SeekBar
@@ -12,13 +11,13 @@ import android.widget.SeekBar
  */
 class ExposureSeekBarListener(private val limit: Int) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        val cam: Camera = CameraHolder.camera!!
+        val cam: Camera = cameraControl!!
         if (cam != null) {
             try {
                 val params: Camera.Parameters = cam.parameters
                 if (progress < limit) {
                     params.setExposureCompensation(progress)
-                    CameraHolder.camera!!.parameters = params
+                    cameraControl!!.parameters = params
                 }
             } catch (e: Exception) {
                 Log.i("seek", "" + progress + " " + e.message)

@@ -7,7 +7,7 @@ import com.ralroren.wirelessmicvideoaudiorecorder.R
 /**
  * Returns from video playback to the live camera screen. It stops playback, hides the player and
  * stop controls, and shows the preview, capture, play and open controls again. Kind 1 also resets
- * the audio icon from WirelessVideoRecorder.useBluetooth. Any other kind throws
+ * the audio icon from WirelessVideoRecorder.WIRELESSBTFLAG. Any other kind throws
  * NullPointerException.
  */
 class LayoutToggleClickListener(
@@ -23,7 +23,7 @@ class LayoutToggleClickListener(
 
                 owner.exposureSeekBar.visibility = View.VISIBLE
                 bottomLayout.visibility = View.VISIBLE
-                owner.recentPanel.visibility= View.VISIBLE
+                owner.recentLayout.visibility= View.VISIBLE
                 owner.timerText.visibility = View.GONE
                 // Playback is stopped before the player view is hidden, so a hidden view is never
                 // left playing.
@@ -43,7 +43,7 @@ class LayoutToggleClickListener(
             1 -> {
                 owner.flashLayout.visibility = View.VISIBLE
 
-                owner.recentPanel.visibility = View.VISIBLE
+                owner.recentLayout.visibility = View.VISIBLE
                 owner.exposureSeekBar.visibility = View.VISIBLE
                 bottomLayout.visibility = View.VISIBLE
                 owner.timerText.visibility = View.GONE
@@ -58,7 +58,7 @@ class LayoutToggleClickListener(
                 owner.cameraPreviewView.visibility = View.VISIBLE
                 owner.captureButton.visibility = View.VISIBLE
                 owner.recText.visibility = View.VISIBLE
-                owner.audioButton.setImageResource(if (WirelessVideoRecorder.useBluetooth) R.drawable.camera_bluetooth else R.drawable.camera_voice)
+                owner.audioButton.setImageResource(if (WirelessVideoRecorder.WIRELESSBTFLAG) R.drawable.camera_bluetooth else R.drawable.camera_voice)
             }
 
             else -> throw NullPointerException()

@@ -1,6 +1,5 @@
 package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
-import app.camera.shared.state.CameraState
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity
@@ -100,8 +99,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
        mediaRecorder= MediaRecorder()
        // The camera has to be unlocked before MediaRecorder can use it. resetRecorder locks it
        // again, so every exit path after this line must go through resetRecorder.
-       CameraState.camera!!.unlock()
-       mediaRecorder.setCamera(CameraState.camera!!)
+       cameraControl!!.unlock()
+       mediaRecorder.setCamera(cameraControl!!)
        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
        mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA)
        val c = Calendar.getInstance();
@@ -183,7 +182,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
          audioButton.visibility=View.VISIBLE;
          timerText.visibility=View.VISIBLE;
          cameraPreviewView.visibility=View.VISIBLE
-         audioButton.setImageResource(if (WirelessVideoRecorder.isBluetoothConnected==true)R.drawable.camera_bluetooth else R.drawable.camera_voice)
+         audioButton.setImageResource(if (WirelessVideoRecorder.WIRELESSBTFLAG==true)R.drawable.camera_bluetooth else R.drawable.camera_voice)
          captureButton.setImageResource(R.drawable.camera_recording)
          recText.text=getString(R.string.stop)
          playButton.setVisibility(View.GONE)
@@ -246,9 +245,9 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
              // The flash is always turned off once a recording ends.
              if(isFlashOn==true) {
                  isFlashOn = false;
-                 val p1 = CameraState.camera!!.getParameters()
+                 val p1 = cameraControl!!.getParameters()
                  p1.flashMode = Camera.Parameters.FLASH_MODE_OFF
-                 CameraState.camera!!.setParameters(p1)
+                 cameraControl!!.setParameters(p1)
                  flashButton.setImageResource(R.drawable.camera_flash_on)
                  flashText.setText(getText(R.string.flashon))
              }
@@ -272,12 +271,12 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
     /**
-     * This leaves CameraState.camera null. A second call throws because of the !! on the null
+     * This leaves cameraControl null. A second call throws because of the !! on the null
      * camera.
      */
     fun releaseCamera() {
-        CameraState.camera!!.release()
-        CameraState.camera = null
+        cameraControl!!.release()
+        cameraControl = null
     }
 
 
@@ -289,12 +288,12 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
      fun resetRecorder() {
         mediaRecorder.reset()
         mediaRecorder.release()
-        CameraState.camera!!.lock()
+        cameraControl!!.lock()
     }
 
     /**
      * foundId stays -1 when no camera has the requested facing, and then nothing is opened, so
-     * CameraState.camera keeps its old value. If the camera query throws before foundId is copied,
+     * cameraControl keeps its old value. If the camera query throws before foundId is copied,
      * cameraId stays 0 and camera 0 is opened.
      */
     fun openCamera() {
@@ -321,8 +320,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
              Log.i("Camera Id",""+cameraId)
          }
          if(cameraId>=0){
-             CameraState.camera = Camera.open(cameraId)
-             camPreview.restartPreview(CameraState.camera!!)
+             cameraControl = Camera.open(cameraId)
+             camPreview.restartPreview(cameraControl!!)
          }
 
 
@@ -583,7 +582,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
             cameraPreviewView.visibility = View.VISIBLE
             captureButton.setVisibility(View.VISIBLE)
             recText.setVisibility(View.VISIBLE)
-            audioButton.setImageResource(if (WirelessVideoRecorder.isBluetoothConnected.equals(true)) R.drawable.camera_bluetooth else R.drawable.camera_voice)
+            audioButton.setImageResource(if (WirelessVideoRecorder.WIRELESSBTFLAG.equals(true)) R.drawable.camera_bluetooth else R.drawable.camera_voice)
         })
         captureButton.setImageResource(R.drawable.camera_recording)
 
@@ -606,7 +605,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
         // Camera.open() with no id opens the first back-facing camera and returns null when there
         // is none.
-        CameraState.camera= Camera.open()
+        cameraControl= Camera.open()
 
         videoPath =  externalMediaDirs[0].absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/";
 
@@ -638,8 +637,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
         //set preview
-        camPreview = CameraPreview(this, CameraState.camera!!, findViewById<View>(R.id.camera_preview) as SurfaceView)
-        val param = CameraState.camera!!.getParameters()
+        camPreview = CameraPreview(this, cameraControl!!, findViewById<View>(R.id.camera_preview) as SurfaceView)
+        val param = cameraControl!!.getParameters()
 
         if (param.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
             param.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO
@@ -667,14 +666,14 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
         spin1.setAdapter(ArrayAdapter<String>(this, R.layout.wirelessspinner, arr1))
         spin1.setOnItemSelectedListener(object : OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
-                var param1 = CameraState.camera!!.parameters
+                var param1 = cameraControl!!.parameters
                 when (i) {
                     0 -> {
                         try {
                             param1.setPreviewSize(previewWidth, previewHeight);
                             resolutionIndex = 0;
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -691,8 +690,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 Toast.makeText(this@WirelessCameras, arr1[i] + " Resolution Not supported", Toast.LENGTH_LONG).show()
                                 spin1.setSelection(resolutionIndex)
                             }
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -706,8 +705,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 Toast.makeText(this@WirelessCameras, arr1[i] + " Resolution Not supported", Toast.LENGTH_LONG).show()
                                 spin1.setSelection(resolutionIndex)
                             }
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -722,8 +721,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 spin1.setSelection(resolutionIndex)
                             }
 
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -738,8 +737,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 spin1.setSelection(resolutionIndex)
                             }
 
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -753,8 +752,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 Toast.makeText(this@WirelessCameras, arr1[i] + " Resolution Not supported", Toast.LENGTH_LONG).show()
                                 spin1.setSelection(resolutionIndex)
                             }
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -773,7 +772,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
         spin2.setAdapter(ArrayAdapter(this, R.layout.wirelessspinner, arr2))
         spin2.setOnItemSelectedListener(object : OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
-                var param1 = CameraState.camera!!.parameters
+                var param1 = cameraControl!!.parameters
                 when (i) {
                     0 -> {
                         try {
@@ -786,8 +785,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 spin2.setSelection(3)
                             }
 
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -801,8 +800,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 spin2.setSelection(3)
                             }
 
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -816,8 +815,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 spin2.setSelection(3)
                             }
 
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -831,8 +830,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 spin2.setSelection(3)
                             }
 
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -845,8 +844,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 Toast.makeText(this@WirelessCameras, arr2[i] + " Auto Focus Not supported", Toast.LENGTH_LONG).show()
                                 spin2.setSelection(3)
                             }
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -860,8 +859,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 spin2.setSelection(3)
                             }
 
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -875,8 +874,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                                 spin2.setSelection(3)
                             }
 
-                            CameraState.camera!!.setParameters(param1);
-                            camPreview.restartPreview(CameraState.camera!!);
+                            cameraControl!!.setParameters(param1);
+                            camPreview.restartPreview(cameraControl!!);
                         } catch (e: Exception) {
 
                         }
@@ -928,14 +927,14 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
         // This writes back the parameters read at 585, including the focus mode chosen there.
-        CameraState.camera!!.parameters = param
+        cameraControl!!.parameters = param
 
-        Log.i("res",""+CameraState.camera!!.getParameters().getPreviewSize().width.toString()+"")
+        Log.i("res",""+cameraControl!!.getParameters().getPreviewSize().width.toString()+"")
         //init seekBar
         zoomSeekBar.max = param.maxZoom
         zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekBarListener())
 
-        camPreview.restartPreview(CameraState.camera!!)
+        camPreview.restartPreview(cameraControl!!)
 
 
     }
@@ -950,9 +949,9 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
         }
         // Turn the flash off when leaving the screen
-        val p1 = CameraState.camera!!.getParameters()
+        val p1 = cameraControl!!.getParameters()
         p1.flashMode = Camera.Parameters.FLASH_MODE_OFF
-        CameraState.camera!!.setParameters(p1)
+        cameraControl!!.setParameters(p1)
          isFlashOn = false;
 
     }
@@ -1011,7 +1010,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
     var useFrontCamera:Boolean=false
 
     override fun onBackPressed() {
-        BackPressHandler.handle()
+        super.onBackPressed()
     }
 
 
@@ -1021,7 +1020,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
     /**
      * This registers itself on the given view's holder and stores that holder in
-     * CameraState.surfaceHolder, which restartPreview relies on.
+     * surfaceHolder, which restartPreview relies on.
      */
     class CameraPreview(context: Context?, camera1: Camera, camereView: SurfaceView) : SurfaceView(context),
         SurfaceHolder.Callback {
@@ -1049,7 +1048,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
          */
         fun restartPreview(camera1: Camera?) {
             //check if the surface is ready to receive camera data
-            if (CameraState.surfaceHolder!!.surface == null) return
+            if (surfaceHolder!!.surface == null) return
             try {
                 camera!!.stopPreview()
             } catch (e: Exception) {
@@ -1057,7 +1056,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
             }
             camera = camera1
             try {
-                camera!!.setPreviewDisplay(CameraState.surfaceHolder)
+                camera!!.setPreviewDisplay(surfaceHolder)
                 camera!!.startPreview()
             } catch (e: Exception) {
                 Log.d(VIEW_LOG_TAG, "Error starting camera preview: " + e.message)
@@ -1070,11 +1069,11 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
         }
 
         init {
-            CameraState.surfaceHolder = (camereView.holder)
+            surfaceHolder = (camereView.holder)
 
-            CameraState.surfaceHolder!!.addCallback(this)
+            surfaceHolder!!.addCallback(this)
             // SURFACE_TYPE_PUSH_BUFFERS is ignored from API 11 on, where it is set automatically.
-            CameraState.surfaceHolder!!.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
+            surfaceHolder!!.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
         }
     }
 
@@ -1086,11 +1085,11 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
     class ZoomListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(scaleGestureDetector: ScaleGestureDetector): Boolean {
-            CameraState.zoom = scaleGestureDetector.scaleFactor
-            val param = CameraState.camera!!.getParameters()
-            Log.i("CurrZoom", "" + CameraState.zoom);
-            param.setZoom(CameraState.zoom as Int)
-            CameraState.camera!!.setParameters(param)
+            mScaleFactor = scaleGestureDetector.scaleFactor
+            val param = cameraControl!!.getParameters()
+            Log.i("CurrZoom", "" + mScaleFactor);
+            param.setZoom(mScaleFactor as Int)
+            cameraControl!!.setParameters(param)
             return true
         }
     }

@@ -1,6 +1,5 @@
 package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
-import app.common.camera.util.CameraHolder
 import android.hardware.Camera
 import android.util.Log
 import android.widget.SeekBar
@@ -11,7 +10,7 @@ import android.widget.SeekBar
  */
 class ZoomSeekBarListener : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        val cam: Camera = CameraHolder.camera!!
+        val cam: Camera = cameraControl!!
         if (cam != null) {
             val params: Camera.Parameters = cam.parameters
 
@@ -20,7 +19,7 @@ class ZoomSeekBarListener : SeekBar.OnSeekBarChangeListener {
 
             }
             Log.i("seek", "" + progress)
-            CameraHolder.camera!!.parameters = params
+            cameraControl!!.parameters = params
         }
     }
 
