@@ -1,0 +1,32 @@
+package com.ralroren.wirelessmicvideoaudiorecorder.ui
+
+import com.ralroren.wirelessmicvideoaudiorecorder.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaRecorder
+
+@RunWith(RobolectricTestRunner::class)
+class WirelessCameraPortriatTest {
+    @Test
+    fun portraitCameraRecordsANumberedFileWithTheBluetoothMic() {
+        CameraDevice.install()
+        val intent = CameraDevice.chooseOnVideoRecorder(R.id.portriat)
+        val activity = Robolectric.buildActivity(WirelessCameraPortriat::class.java, intent).setup().get()
+        assertEquals(90, shadowOf(activity.CONTROLCAMERA).displayOrientation)
+        assertEquals("Mic Audio Source", activity.txtAudio.text)
+
+        activity.button_capture.performClick()
+        val recorder = shadowOf(activity.MEDIARECORDER)
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
+        assertTrue(recorder.outputPath, recorder.outputPath.endsWith("/DCIM/Wireless Video Recorder/Video Record/Recording1.mp4"))
+        CameraDevice.runTimer(3)
+        activity.button_capture.performClick()
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
+        assertEquals("Start", activity.txtRec.text.toString())
+    }
+}
