@@ -54,6 +54,8 @@ class WirelessMainTest {
         shadowOf(adapter).setEnabled(true)
     }
 
+    // SubscribePerrfrences keeps its preferences in a static field, which outlives a test
+    @Before
     @After
     fun forgetPreferences() {
         SubscribePerrfrences::class.java.getDeclaredField("PAYEDPAEREF").apply { isAccessible = true }.set(null, null)
