@@ -12,8 +12,6 @@ public final class UserMessagingPlatform {
   /** The error code answered when no privacy options form is available. */
   public static final int FORM_UNAVAILABLE = 3;
 
-  private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
   private UserMessagingPlatform() {}
 
   public static ConsentInformation getConsentInformation(Context context) {
@@ -22,7 +20,7 @@ public final class UserMessagingPlatform {
       public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
           OnConsentInfoUpdateSuccessListener onSuccess,
           OnConsentInfoUpdateFailureListener onFailure) {
-        MAIN.post(onSuccess::onConsentInfoUpdateSuccess);
+        new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
       }
 
       @Override
@@ -40,12 +38,12 @@ public final class UserMessagingPlatform {
   /** No consent is required here, so no form is shown and the listener hears no error. */
   public static void loadAndShowConsentFormIfRequired(Activity activity,
       ConsentForm.OnConsentFormDismissedListener listener) {
-    MAIN.post(() -> listener.onConsentFormDismissed(null));
+    new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
   }
 
   public static void showPrivacyOptionsForm(Activity activity,
       ConsentForm.OnConsentFormDismissedListener listener) {
-    MAIN.post(() -> listener.onConsentFormDismissed(
+    new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(
         new FormError(FORM_UNAVAILABLE, "No privacy options form is available.")));
   }
 }
