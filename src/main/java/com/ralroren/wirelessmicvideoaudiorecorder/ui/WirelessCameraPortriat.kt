@@ -411,13 +411,13 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * Ends the take only once the seconds field of time has reached 3. Before that the call has no
-     * effect and recording continues.
+     * Ends the take only once the whole elapsed time has reached 3 seconds. Before that the call
+     * has no effect and recording continues.
      */
     fun stopVideoRecording(){
         val layexp = findViewById<RelativeLayout>(R.id.layexp)
         val layzoomout = findViewById<RelativeLayout>(R.id.layzoomout)
-        if (time.seconds >= 3){
+        if ((time.hours * 60 + time.minutes) * 60 + time.seconds >= 3){
             try {
                 // stop() throws a RuntimeException when too little data was captured. It is caught
                 // so the release and UI reset below still happen.
@@ -1160,16 +1160,16 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
         // framerate, bitRate and position hold spinner indexes, not values. An index with no
         // branch here leaves the profile's value in place.
         when (framerate) {
-            0 -> MEDIARECORDER!!.setVideoFrameRate(15)
-            1 -> MEDIARECORDER!!.setVideoFrameRate(24)
-            2 -> MEDIARECORDER!!.setVideoFrameRate(25)
-            3 -> MEDIARECORDER!!.setVideoFrameRate(30)
+            0 -> MEDIARECORDER!!.setVideoFrameRate(30)
+            1 -> MEDIARECORDER!!.setVideoFrameRate(25)
+            2 -> MEDIARECORDER!!.setVideoFrameRate(24)
+            3 -> MEDIARECORDER!!.setVideoFrameRate(15)
         }
         when (bitRate) {
-            0 -> MEDIARECORDER!!.setVideoEncodingBitRate(10000000)
-            1 -> MEDIARECORDER!!.setVideoEncodingBitRate(20000000)
-            2 -> MEDIARECORDER!!.setVideoEncodingBitRate(30000000)
-            3 -> MEDIARECORDER!!.setVideoEncodingBitRate(40000000)
+            0 -> MEDIARECORDER!!.setVideoEncodingBitRate(40000000)
+            1 -> MEDIARECORDER!!.setVideoEncodingBitRate(30000000)
+            2 -> MEDIARECORDER!!.setVideoEncodingBitRate(20000000)
+            3 -> MEDIARECORDER!!.setVideoEncodingBitRate(10000000)
         }
         // position only ever holds an index that the resolution spinner accepted, or 0, so the
         // video size matches the preview size chosen there.

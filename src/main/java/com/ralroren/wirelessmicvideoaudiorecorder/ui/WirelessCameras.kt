@@ -130,17 +130,17 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
        when(frameRateIndex){
-           0-> mediaRecorder.setVideoFrameRate(15);
-           1-> mediaRecorder.setVideoFrameRate(24);
-           2-> mediaRecorder.setVideoFrameRate(25);
-           3-> mediaRecorder.setVideoFrameRate(30);
+           0-> mediaRecorder.setVideoFrameRate(30);
+           1-> mediaRecorder.setVideoFrameRate(25);
+           2-> mediaRecorder.setVideoFrameRate(24);
+           3-> mediaRecorder.setVideoFrameRate(15);
        }
 
        when(bitRateIndex){
-           0->  mediaRecorder.setVideoEncodingBitRate(10000000);
-           1->  mediaRecorder.setVideoEncodingBitRate(20000000);
-           2->  mediaRecorder.setVideoEncodingBitRate(30000000);
-           3->  mediaRecorder.setVideoEncodingBitRate(40000000);
+           0->  mediaRecorder.setVideoEncodingBitRate(40000000);
+           1->  mediaRecorder.setVideoEncodingBitRate(30000000);
+           2->  mediaRecorder.setVideoEncodingBitRate(20000000);
+           3->  mediaRecorder.setVideoEncodingBitRate(10000000);
        }
        when(resolutionIndex){
            0-> mediaRecorder.setVideoSize(previewWidth,previewHeight);
@@ -203,15 +203,15 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
      /**
-      * Acts only when the seconds field of time is at least 3; below that the call does nothing
-      * and recording continues. MediaRecorder.stop throws a RuntimeException when no valid data
+      * Acts only when the whole elapsed time is at least 3 seconds; below that the call does
+      * nothing and recording continues. MediaRecorder.stop throws a RuntimeException when no valid data
       * has been captured yet, which is what happens when it is stopped right after start.
       */
      fun stopRecording(){
 
          val expLay = findViewById<LinearLayout>(R.id.layexp);
          val zoomLay = findViewById<LinearLayout>(R.id.layzoomout);
-         if(time.seconds>=3){
+         if((time.hours*60+time.minutes)*60+time.seconds>=3){
              try {
                  mediaRecorder.stop()
              }catch(e3:Exception){

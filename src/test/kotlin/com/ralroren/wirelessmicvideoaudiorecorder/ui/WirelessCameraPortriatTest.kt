@@ -1,5 +1,6 @@
 package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
+import android.widget.Spinner
 import com.ralroren.wirelessmicvideoaudiorecorder.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +21,21 @@ class WirelessCameraPortriatTest {
         assertEquals(90, shadowOf(activity.CONTROLCAMERA).displayOrientation)
         assertEquals("Mic Audio Source", activity.txtAudio.text)
 
+        // In the settings: "15 (Low Fram Rate)" and "40000000 (max quality/size)"
+        activity.btnSettings.performClick()
+        CameraDevice.runTimer(0)
+        activity.findViewById<Spinner>(R.id.spinner3).setSelection(3)
+        activity.findViewById<Spinner>(R.id.spinner4).setSelection(0)
+        CameraDevice.runTimer(0)
+        activity.btnSettings.performClick()
         activity.button_capture.performClick()
         val recorder = shadowOf(activity.MEDIARECORDER)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
+        assertEquals(15, recorder.videoFrameRate)
+        assertEquals(40000000, recorder.videoEncodingBitRate)
         assertTrue(recorder.outputPath, recorder.outputPath.endsWith("/DCIM/Wireless Video Recorder/Video Record/Recording1.mp4"))
-        CameraDevice.runTimer(3)
+        // A take of 1 min 1 s: the whole elapsed time counts, not the seconds field alone.
+        CameraDevice.runTimer(61)
         activity.button_capture.performClick()
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
         assertEquals("Start", activity.txtRec.text.toString())

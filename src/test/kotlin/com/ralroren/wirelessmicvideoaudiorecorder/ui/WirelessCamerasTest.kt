@@ -4,6 +4,8 @@ import android.content.Intent
 import android.hardware.Camera
 import android.media.MediaPlayer
 import android.view.View
+import android.widget.Spinner
+import com.ralroren.wirelessmicvideoaudiorecorder.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,10 +27,20 @@ class WirelessCamerasTest {
         val controller = Robolectric.buildActivity(WirelessCameras::class.java, intent).setup()
         val activity = controller.get()
 
+        // In the settings: "15 (Low Fram Rate)" and "40000000 (max quality/size)"
+        activity.btnSettings.performClick()
+        CameraDevice.runTimer(0)
+        activity.findViewById<Spinner>(R.id.spinner3).setSelection(3)
+        activity.findViewById<Spinner>(R.id.spinner4).setSelection(0)
+        CameraDevice.runTimer(0)
+        activity.btnSettings.performClick()
         activity.captureButton.performClick()
         val recorder = shadowOf(activity.mediaRecorder)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
-        CameraDevice.runTimer(3)
+        assertEquals(15, recorder.videoFrameRate)
+        assertEquals(40000000, recorder.videoEncodingBitRate)
+        // A take of 1 min 1 s: the whole elapsed time counts, not the seconds field alone.
+        CameraDevice.runTimer(61)
         activity.captureButton.performClick()
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
         // The recorder's file, which the shadow recorder does not write; back on the screen, the
