@@ -1,5 +1,6 @@
 package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -9,6 +10,8 @@ import android.media.CamcorderProfile
 import android.media.MediaRecorder
 import android.os.Looper
 import android.view.View
+import android.widget.Spinner
+import com.ralroren.wirelessmicvideoaudiorecorder.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +44,16 @@ object CameraDevice {
         screen.binding.startstop.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(view).performClick()
         return shadowOf(screen).nextStartedActivity
+    }
+
+    /** In a camera screen's settings: "15 (Low Fram Rate)" and "40000000 (max quality/size)". */
+    fun pickLowFrameRateAndMaxBitRate(screen: Activity, settings: View) {
+        settings.performClick()
+        runTimer(0)
+        screen.findViewById<Spinner>(R.id.spinner3).setSelection(3)
+        screen.findViewById<Spinner>(R.id.spinner4).setSelection(0)
+        runTimer(0)
+        settings.performClick()
     }
 
     /** Lets the recording timer run for the given seconds on the main looper's clock. */

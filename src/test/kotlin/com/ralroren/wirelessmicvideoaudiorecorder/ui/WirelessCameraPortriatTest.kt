@@ -1,6 +1,5 @@
 package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
-import android.widget.Spinner
 import com.ralroren.wirelessmicvideoaudiorecorder.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,13 +20,7 @@ class WirelessCameraPortriatTest {
         assertEquals(90, shadowOf(activity.CONTROLCAMERA).displayOrientation)
         assertEquals("Mic Audio Source", activity.txtAudio.text)
 
-        // In the settings: "15 (Low Fram Rate)" and "40000000 (max quality/size)"
-        activity.btnSettings.performClick()
-        CameraDevice.runTimer(0)
-        activity.findViewById<Spinner>(R.id.spinner3).setSelection(3)
-        activity.findViewById<Spinner>(R.id.spinner4).setSelection(0)
-        CameraDevice.runTimer(0)
-        activity.btnSettings.performClick()
+        CameraDevice.pickLowFrameRateAndMaxBitRate(activity, activity.btnSettings)
         activity.button_capture.performClick()
         val recorder = shadowOf(activity.MEDIARECORDER)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)

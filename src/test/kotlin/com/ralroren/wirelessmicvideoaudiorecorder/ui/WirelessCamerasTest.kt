@@ -4,8 +4,6 @@ import android.content.Intent
 import android.hardware.Camera
 import android.media.MediaPlayer
 import android.view.View
-import android.widget.Spinner
-import com.ralroren.wirelessmicvideoaudiorecorder.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,13 +25,7 @@ class WirelessCamerasTest {
         val controller = Robolectric.buildActivity(WirelessCameras::class.java, intent).setup()
         val activity = controller.get()
 
-        // In the settings: "15 (Low Fram Rate)" and "40000000 (max quality/size)"
-        activity.btnSettings.performClick()
-        CameraDevice.runTimer(0)
-        activity.findViewById<Spinner>(R.id.spinner3).setSelection(3)
-        activity.findViewById<Spinner>(R.id.spinner4).setSelection(0)
-        CameraDevice.runTimer(0)
-        activity.btnSettings.performClick()
+        CameraDevice.pickLowFrameRateAndMaxBitRate(activity, activity.btnSettings)
         activity.captureButton.performClick()
         val recorder = shadowOf(activity.mediaRecorder)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
