@@ -110,8 +110,8 @@ class   WirelessAudioRecorder : AppCompatActivity() {
 
             val adRequest = AdRequest.Builder().build()
             // When an interstitial is available, the activity finishes only from
-            // onAdDismissedFullScreenContent, after the next ad load has been started. If the ad
-            // fails to show, nothing finishes, so the screen stays open.
+            // onAdDismissedFullScreenContent, after the next ad load has been started, or from
+            // onAdFailedToShowFullScreenContent when the ad fails to show.
             admobIntrestial?.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     InterstitialAd.load(this@WirelessAudioRecorder, resources.getString(R.string.admobintrestial), adRequest, object : InterstitialAdLoadCallback() {
@@ -126,7 +126,8 @@ class   WirelessAudioRecorder : AppCompatActivity() {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                    admobIntrestial = null
+                    finish()
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -162,6 +163,9 @@ class   WirelessAudioRecorder : AppCompatActivity() {
         if (!adsstatus) {
             admobBanner?.destroy()
         }
+        // A recording still running is stopped and released, with the SCO link it opened.
+        if (checkrecording) startstop.performClick()
+        unregisterReceiver(socAudioStateReceiver)
         super.onDestroy()
     }
 
@@ -283,9 +287,11 @@ class   WirelessAudioRecorder : AppCompatActivity() {
                 startstop.text = "Start"
                 checkrecording = false
 
-                // SCO is released before the recorder is stopped. Any failure in stop, reset or
-                // release is swallowed, including a recorder that never started or is null. In
-                // that case recordAudioFile keeps its previous value.
+                // SCO is released before the recorder is stopped, and a recording still waiting
+                // for SCO is called off. A failure in stop or reset, as for a recorder that never
+                // started, releases the recorder and keeps recordAudioFile at its previous value.
+                scoStartMicRecorder = false
+                scoStopMicRecorder = false
                 scoAudioManager?.stopBluetoothSco()
                 try {
                     scoMediaRecorder!!.stop()
@@ -293,6 +299,7 @@ class   WirelessAudioRecorder : AppCompatActivity() {
                     scoMediaRecorder!!.release()
                     recordAudioFile = File(audioFilePath)
                 }catch (e:Exception){
+                    scoMediaRecorder?.release()
                 }
                 playcurrent.visibility = View.VISIBLE
                 allrecording.visibility = View.VISIBLE
@@ -458,18 +465,19 @@ class   WirelessAudioRecorder : AppCompatActivity() {
                 try {
                     scoMediaRecorder?.prepare()
                 } catch (e: IOException) {
-                    // SCO is released when prepare fails, so the Bluetooth audio link is not left
-                    // open without a recording.
+                    // SCO and the recorder are released when prepare fails, so the Bluetooth
+                    // audio link is not left open without a recording.
                     scoAudioManager!!.stopBluetoothSco()
+                    scoMediaRecorder!!.release()
                     showToast("Recording Failed Try Again\nThanks for Using our Apps .")
                     return
                 }
 
                 try {
                     scoMediaRecorder?.start()
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     scoAudioManager!!.stopBluetoothSco()
-                    scoMediaRecorder!!.stop()
+                    scoMediaRecorder!!.reset()
                     scoMediaRecorder!!.release()
                     showToast("Recording Failed Try Again\nThanks for Using our Apps .")
                     return
@@ -485,7 +493,7 @@ class   WirelessAudioRecorder : AppCompatActivity() {
         val mediaPlayer = MediaPlayer()
         // Completion restores the controls hidden when playback started.
         mediaPlayer.setOnCompletionListener {
-
+            mediaPlayer.release()
             playcurrent.isEnabled = true
             startstop.visibility = View.VISIBLE
             allrecording.visibility = View.VISIBLE

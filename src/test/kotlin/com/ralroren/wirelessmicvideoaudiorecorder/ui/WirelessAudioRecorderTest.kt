@@ -120,6 +120,31 @@ class WirelessAudioRecorderTest {
     }
 
     @Test
+    fun stopWhileWaitingForScoCallsTheRecordingOff() {
+        val activity = open()
+        activity.miconoff.performClick()
+        activity.startstop.performClick()
+        activity.startstop.performClick()
+        assertEquals("Start", activity.startstop.text.toString())
+
+        (app.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isBluetoothScoOn = true
+        app.sendBroadcast(Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED).putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_CONNECTED))
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.scoMediaRecorder)
+    }
+
+    @Test
+    fun leavingWhileRecordingStopsAndReleasesTheRecorder() {
+        val controller = Robolectric.buildActivity(WirelessAudioRecorder::class.java).setup()
+        controller.get().startstop.performClick()
+        val recorder = controller.get().recorder()
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
+
+        controller.pause().stop().destroy()
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
+    }
+
+    @Test
     fun backShowsTheInterstitialUnlessSubscribed() {
         val unpaid = open()
         unpaid.back.performClick()
