@@ -271,7 +271,7 @@ class WirelessMain : AppCompatActivity() {
         if(adsstatus){
             progressbar.visibility = View.GONE
             titleads.visibility = View.GONE
-        }else{
+        }else if (googleMobileAdsConsentManager.canRequestAds) {
             MobileAds.initialize(this) {}
             adContainerView = findViewById(R.id.ad_view_container)
 
@@ -622,6 +622,9 @@ class WirelessMain : AppCompatActivity() {
 
         bluetooth_switch!!.setOnCheckedChangeListener { buttonView, isChecked ->
             var exception: Exception? = null
+            // Without Bluetooth hardware the switch goes back off, as it was set at startup.
+            if (isChecked && noBluetoothHardware()) bluetooth_switch!!.isChecked = false
+            if (bluetoothAdapter == null) return@setOnCheckedChangeListener
             if (isChecked) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (bluetoothPermissionChecking()) {
@@ -749,6 +752,13 @@ class WirelessMain : AppCompatActivity() {
         }
 
     }
+    // Without Bluetooth hardware the switch and the recorder rows say so, as the startup does.
+    private fun noBluetoothHardware(): Boolean {
+        if (bluetoothAdapter != null) return false
+        Toast.makeText(this, "Bluetooth Hardware Not Available" + "\nTry with different Mobile .", Toast.LENGTH_SHORT).show()
+        return true
+    }
+
     fun clickUi(){
 
         auidorecording = findViewById<RelativeLayout>(R.id.auidorecording)
@@ -758,6 +768,7 @@ class WirelessMain : AppCompatActivity() {
         auidorecording!!.setOnClickListener(object : View.OnClickListener {
             @SuppressLint("MissingPermission")
             override fun onClick(view: View?){
+                if (noBluetoothHardware()) return
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (bluetoothPermissionChecking()) {
                         // Recorders open only with Bluetooth on. Otherwise the user is asked to
@@ -818,6 +829,7 @@ class WirelessMain : AppCompatActivity() {
         videorecording!!.setOnClickListener(object : View.OnClickListener {
             @SuppressLint("MissingPermission")
             override fun onClick(view: View?) {
+                if (noBluetoothHardware()) return
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (bluetoothPermissionChecking()) {
                         if (bluetoothAdapter!!.isEnabled) {

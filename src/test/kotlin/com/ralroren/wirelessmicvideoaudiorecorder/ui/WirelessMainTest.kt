@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothAdapter
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -102,6 +103,18 @@ class WirelessMainTest {
         assertEquals("Disconnected", status.text.toString())
         status.performClick()
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun withoutBluetoothHardwareTheRowsAndTheSwitchOnlySaySo() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false)
+        val main = openMain()
+        main.findViewById<RelativeLayout>(R.id.auidorecording).performClick()
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertEquals("Bluetooth Hardware Not Available\nTry with different Mobile .", ShadowToast.getTextOfLatestToast())
+        val switch = main.findViewById<Switch>(R.id.bluetooth_switch)
+        switch.performClick()
+        assertFalse(switch.isChecked)
     }
 
     @Test
