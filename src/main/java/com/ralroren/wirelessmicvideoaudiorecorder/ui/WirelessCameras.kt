@@ -21,7 +21,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.os.Environment
 import android.util.DisplayMetrics
 import android.util.Log
 import android.util.Range
@@ -175,8 +174,11 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
            resetRecorder()
        }
        if (!b) {
+           isRecording=false;
+           countdownTimer.cancel()
            Toast.makeText(this, "Fail in prepareMediaRecorder()\n - Ended -", Toast.LENGTH_LONG).show()
            finish()
+           return
        }
          settingsLayout.visibility=View.GONE;
          audioButton.visibility=View.VISIBLE;
@@ -193,6 +195,11 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
            try {
                mediaRecorder!!.start()
            }catch (e2:Exception){
+               resetRecorder()
+               isRecording=false;
+               countdownTimer.cancel()
+               Toast.makeText(this, "Fail in MediaRecorder.start()\n - Ended -", Toast.LENGTH_LONG).show()
+               finish()
            }
        }
 
@@ -292,9 +299,9 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
     }
 
     /**
-     * foundId stays -1 when no camera has the requested facing, and then nothing is opened, so
-     * cameraControl keeps its old value. If the camera query throws before foundId is copied,
-     * cameraId stays 0 and camera 0 is opened.
+     * foundId stays -1 when no camera has the requested facing, as on a phone with no front
+     * camera. cameraId then stays 0, and camera 0, the one the caller has just released, is opened
+     * again. If the camera query throws before foundId is copied, camera 0 is opened too.
      */
     fun openCamera() {
         var cameraId = 0
@@ -311,7 +318,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
                       break
                   }
               }
-              cameraId = foundId
+              if (foundId >= 0) cameraId = foundId
               Log.i("Camera Id",""+cameraId)
           }catch (e:Exception){
               Log.i("Camera Id",""+cameraId+" "+e.message)
@@ -465,9 +472,10 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
                 time.seconds = (time.seconds+1)
                 (findViewById<View>(R.id.txtTimer) as TextView).setText(""+time.hours+" : "+time.minutes+" : "+ time.seconds)
-                if(time.minutes==3600*1000){
+                if(time.hours==1){
                     stopRequested=true;
-                    stopRecording()
+                    // Posted, so this tick has ended before stopRecording restarts the timer.
+                    timerText.post { stopRecording() }
                 }
 
             }
@@ -483,11 +491,11 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
         this.context =  this
         isRecording=false;
-        // A failure to create the folder is only logged.
+        // The folder startRecording writes into. A failure to create it is only logged.
         val mediaStorageDir =
             File(
-                Environment.getExternalStorageDirectory(),
-                "Wireless Video Recorder"
+                externalMediaDirs[0],
+                "Wireless Mic Recorder/Video Record"
             )
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
@@ -636,7 +644,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
         }
 
 
-        //set preview
+        //set preview; the preview of an earlier start leaves the surface first
+        if (::camPreview.isInitialized) cameraPreviewView.holder.removeCallback(camPreview)
         camPreview = CameraPreview(this, cameraControl!!, findViewById<View>(R.id.camera_preview) as SurfaceView)
         val param = cameraControl!!.getParameters()
 
@@ -948,11 +957,13 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
         }
-        // Turn the flash off when leaving the screen
+        // Turn the flash off when leaving the screen, and give the camera back; onStart opens
+        // it again.
         val p1 = cameraControl!!.getParameters()
         p1.flashMode = Camera.Parameters.FLASH_MODE_OFF
         cameraControl!!.setParameters(p1)
          isFlashOn = false;
+        releaseCamera()
 
     }
 
