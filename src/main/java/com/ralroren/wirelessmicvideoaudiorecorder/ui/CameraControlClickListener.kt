@@ -22,16 +22,21 @@ class CameraControlClickListener(
                 // Throws NullPointerException when cameraControl holds no camera.
                 val c: Camera = cameraControl!!
                 if (!owner.isFlashOn) {
-                    owner.isFlashOn = true
-                    val params: Camera.Parameters = c.parameters
-                    params.flashMode = Camera.Parameters.FLASH_MODE_TORCH
-                    // Parameters read from the camera are a snapshot, so the torch mode takes
-                    // effect only once they are written back.
-                    cameraControl!!.parameters = params
-                    // The icon and text show the action the next tap performs: "off" while the
-                    // torch is lit.
-                    owner.flashButton.setImageResource(R.drawable.camera_flash_off)
-                    owner.flashText.text = owner.getText(R.string.flashoff)
+                    try {
+                        owner.isFlashOn = true
+                        val params: Camera.Parameters = c.parameters
+                        params.flashMode = Camera.Parameters.FLASH_MODE_TORCH
+                        // Parameters read from the camera are a snapshot, so the torch mode takes
+                        // effect only once they are written back. A camera without a flash refuses
+                        // them, and the torch stays off.
+                        cameraControl!!.parameters = params
+                        // The icon and text show the action the next tap performs: "off" while the
+                        // torch is lit.
+                        owner.flashButton.setImageResource(R.drawable.camera_flash_off)
+                        owner.flashText.text = owner.getText(R.string.flashoff)
+                    } catch (e: Exception) {
+                        owner.isFlashOn = false
+                    }
                 } else {
                     owner.isFlashOn = false
                     val params: Camera.Parameters = c.parameters
@@ -92,8 +97,10 @@ class CameraControlClickListener(
             }
 
             7 -> {
-                // Only the three layouts are restored here; settingsButton, settingsText and
-                // active are left unchanged.
+                // Closes the panel as the settings button's second tap does.
+                owner.active = true
+                owner.btnSettings.setImageResource(R.drawable.camera_setting)
+                owner.settingsText.text = owner.getString(R.string.settings)
                 owner.settingsItemsLayout.visibility = View.GONE
                 owner.buttonsLayout.visibility = View.VISIBLE
                 owner.buttonBarLayout.visibility = View.VISIBLE
@@ -144,6 +151,7 @@ class CameraControlClickListener(
                         owner.flashButton.setImageResource(R.drawable.camera_flash_off)
                         owner.flashText.text = owner.getText(R.string.flashoff)
                     } catch (e: Exception) {
+                        owner.isFlashOn = false
                     }
                 } else {
                     owner.isFlashOn = false

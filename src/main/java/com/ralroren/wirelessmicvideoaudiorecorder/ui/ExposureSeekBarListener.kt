@@ -11,7 +11,7 @@ import android.widget.SeekBar
  */
 class ExposureSeekBarListener(private val limit: Int) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        val cam: Camera = cameraControl!!
+        val cam: Camera? = cameraControl
         if (cam != null) {
             try {
                 val params: Camera.Parameters = cam.parameters

@@ -5,16 +5,16 @@ import android.util.Log
 import android.widget.SeekBar
 
 /**
- * Zoom follows progress only while it stays below getMaxZoom(). With max 30, progress 30 keeps the
- * old zoom, but the parameters are still written back. Nothing here catches a rejected write.
+ * Zoom follows progress up to getMaxZoom(). With max 30, progress 30 selects zoom 30. Nothing here
+ * catches a rejected write.
  */
 class ZoomSeekBarListener : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        val cam: Camera = cameraControl!!
+        val cam: Camera? = cameraControl
         if (cam != null) {
             val params: Camera.Parameters = cam.parameters
 
-            if (progress < params.getMaxZoom()) {
+            if (progress <= params.getMaxZoom()) {
                 params.setZoom(progress)
 
             }
