@@ -231,9 +231,10 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
                 // minutes field. The label is not zero-padded; 65 ticks show "0 : 1 : 5".
                 time.seconds = time.seconds + 1
                 txtTimer.text = "${time.hours} : ${time.minutes} : ${time.seconds}"
-                if (time.minutes == 3600000) {
+                if (time.hours == 1) {
                     flagRec = true
-                    recordingStop()
+                    // Posted, so this tick has ended before recordingStop restarts the timer.
+                    txtTimer.post { recordingStop() }
                 }
             }
 
@@ -307,6 +308,9 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         }
 
         btnClose.setOnClickListener {
+            flagSettings = true
+            btnSettings.setImageResource(R.drawable.camera_setting)
+            txtSettings.text = getString(R.string.settings)
             laySettingsItems.visibility = View.GONE
             buttonsLayout.visibility = View.VISIBLE
             btlay.visibility = View.VISIBLE
@@ -366,7 +370,7 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
                     txtFlash.text = getText(R.string.flashoff)
 
                 } catch (ignored: Exception) {
-
+                    FLASHFLAG = false
                 }
 
             } else {
@@ -382,12 +386,16 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         button_flash.setOnClickListener {
             if (cameraControl == null) return@setOnClickListener
             if (!FLASHFLAG) {
-                FLASHFLAG = true
-                val p = cameraControl!!.parameters
-                p.flashMode = Camera.Parameters.FLASH_MODE_TORCH
-                cameraControl!!.parameters = p
-                button_flash.setImageResource(R.drawable.camera_flash_off)
-                txtFlash.text = getText(R.string.flashoff)
+                try {
+                    FLASHFLAG = true
+                    val p = cameraControl!!.parameters
+                    p.flashMode = Camera.Parameters.FLASH_MODE_TORCH
+                    cameraControl!!.parameters = p
+                    button_flash.setImageResource(R.drawable.camera_flash_off)
+                    txtFlash.text = getText(R.string.flashoff)
+                } catch (ignored: Exception) {
+                    FLASHFLAG = false
+                }
             } else {
                 FLASHFLAG = false
                 val p = cameraControl!!.parameters
@@ -527,14 +535,14 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * Stops and saves the current recording, then restores the idle controls. While the seconds
-     * field of time is below 3 the request is ignored and recording carries on. MediaRecorder.stop
-     * throws when no data has been written yet.
+     * Stops and saves the current recording, then restores the idle controls. While the whole
+     * elapsed time is below 3 seconds the request is ignored and recording carries on.
+     * MediaRecorder.stop throws when no data has been written yet.
      */
     fun recordingStop() {
         val ll: LinearLayout = findViewById(R.id.layexp)
         val lz: LinearLayout = findViewById(R.id.layzoomout)
-        if (time.seconds < 3) {
+        if ((time.hours * 60 + time.minutes) * 60 + time.seconds < 3) {
 
         } else {
             try {
@@ -588,16 +596,19 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * recording is set and the timer started before prepare. A failed prepare shows a toast and
-     * finishes the activity.
+     * recording is set and the timer started before prepare. A failed prepare clears recording,
+     * stops the timer, shows a toast and finishes the activity.
      */
     fun recordingStart() {
         recording = true
         flip.visibility = View.GONE
         timer.start()
         if (!prepareMediaRecorder()) {
+            recording = false
+            timer.cancel()
             Toast.makeText(this, "Fail in prepareMediaRecorder()\n - Ended -", Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         laySettings.visibility = View.GONE
         audio.visibility = View.VISIBLE
@@ -615,12 +626,16 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         button_open.visibility = View.GONE
         txtOpen.visibility = View.GONE
         // This method runs on the UI thread, so runOnUiThread runs start immediately, before the
-        // method returns. A failing start is swallowed.
+        // method returns. A failing start ends the take as a failed prepare does.
         runOnUiThread {
             try {
                 mediarecorder.start()
             } catch (e: Exception) {
-
+                releaseMediaRecorder()
+                recording = false
+                timer.cancel()
+                Toast.makeText(this, "Fail in MediaRecorder.start()\n - Ended -", Toast.LENGTH_LONG).show()
+                finish()
             }
         }
     }
@@ -723,6 +738,8 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
             Toast.makeText(myContext, "Sorry, your phone does not have a camera", Toast.LENGTH_LONG).show()
             finish()
         } else {
+            // The preview of an earlier start leaves the surface first.
+            if (::camPreview.isInitialized) camera_preview.holder.removeCallback(camPreview)
             camPreview = CameraPreview(this, cameraControl!!, camera_preview)
             if (cameraControl != null) {
                 val param = cameraControl!!.parameters
@@ -1012,7 +1029,8 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * Stops an active recording, subject to the three-second rule, and always turns the torch off.
+     * Stops an active recording, subject to the three-second rule, always turns the torch off and
+     * releases the camera, which onStart opens again.
      */
     override fun onStop() {
         super.onStop()
@@ -1026,6 +1044,7 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
             cameraControl!!.parameters = c
             FLASHFLAG = false
         }
+        releaseCamera()
     }
 
     override fun onDestroy() {
@@ -1319,7 +1338,7 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
 
 
     private fun createDir() {
-        val folder = File(Environment.getExternalStorageDirectory(), "Wireless Video Recorder")
+        val folder = File(Environment.getExternalStorageDirectory(), "Wireless Mic Recorder/Video Record")
         if (!folder.exists()) {
             val success: Boolean = folder.mkdirs()
             if (!success) {
