@@ -242,16 +242,18 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
         // Runs for 3,600,060 ms, one hour plus 60 ms, ticking every 1,000 ms. This is the same
         // limit as setMaxDuration. Each tick adds one second. java.sql.Time inherits the lenient
         // java.util.Date setters, so seconds set to 60 roll into the next minute: 0 : 0 : 59
-        // becomes 0 : 1 : 0.
+        // becomes 0 : 1 : 0. At 1 : 0 : 0 the take is saved and the next one started. That is
+        // posted to run after this tick: a timer started again inside its own onTick ticks twice
+        // a second.
         timer = object : CountDownTimer(3600060, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 time!!.seconds = time!!.seconds + 1
                 val txtTimer: TextView = findViewById(R.id.txtTimer)
                 txtTimer.text =
                     "" + time!!.hours + " : " + time!!.minutes + " : " + time!!.seconds
-                if (time!!.minutes == 3600000) {
+                if (time!!.hours == 1) {
                     FLAGCAMERARECORDING = true
-                    stopVideoRecording()
+                    txtTimer.post { stopVideoRecording() }
                 }
             }
 

@@ -212,7 +212,9 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
         dateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         time = Time(0, 0, 0)
         // Ticks about once a second for up to 3,600,060 ms, one hour plus 60 ms, matching the
-        // recorder's maximum duration.
+        // recorder's maximum duration. At 1 : 0 : 0 the take is saved and the next one started,
+        // posted to run after the tick: a timer started again inside its own onTick ticks twice a
+        // second.
         timer = object : CountDownTimer(3600060, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // time is a java.util.Date underneath, and its setters normalise. A seconds value
@@ -220,9 +222,9 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 time.seconds = time.seconds+1
                 (findViewById<View>(R.id.txtTimer) as TextView).text =
                     "" + time.hours + " : " + time.minutes + " : " + time.seconds
-                if (time.minutes == 3600000) {
+                if (time.hours == 1) {
                    FLAGCAMERARECORDING = true
-                    stopVideoRecording()
+                    txtTimer.post { stopVideoRecording() }
                 }
             }
 

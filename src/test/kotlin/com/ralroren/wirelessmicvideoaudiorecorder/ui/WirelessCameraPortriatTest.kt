@@ -33,4 +33,21 @@ class WirelessCameraPortriatTest {
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
         assertEquals("Start", activity.txtRec.text.toString())
     }
+
+    @Test
+    fun anHourLongRecordingGoesOnInTheNextNumberedFile() {
+        CameraDevice.install()
+        val activity = Robolectric.buildActivity(WirelessCameraPortriat::class.java).setup().get()
+        activity.button_capture.performClick()
+        val first = shadowOf(activity.MEDIARECORDER)
+        CameraDevice.runTimer(3600)
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, first.state)
+        val next = shadowOf(activity.MEDIARECORDER)
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, next.state)
+        assertTrue(next.outputPath, next.outputPath.endsWith("/Video Record/Recording2.mp4"))
+        // The new take's timer counts one second a second.
+        val seconds = activity.time.seconds
+        CameraDevice.runTimer(10)
+        assertEquals(seconds + 10, activity.time.seconds)
+    }
 }
