@@ -214,8 +214,8 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
             }
         }
         // With the Bluetooth mic chosen, audio goes over SCO with the speakerphone off and normal
-        // mode. Otherwise SCO is off, the speakerphone is on and the mode is set for
-        // communication. startBluetoothSco is called in both branches.
+        // mode. Otherwise SCO is off and stopped, the speakerphone is on and the mode is set for
+        // communication.
         if (WirelessVideoRecorder.WIRELESSBTFLAG) {
             audio!!.setAnimation(R.raw.cameramic)
             txtAudio!!.text = "Mic Audio Source"
@@ -231,7 +231,7 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
             scoAudioManager!!.isSpeakerphoneOn = true
             scoAudioManager!!.mode =
                 AudioManager.MODE_IN_COMMUNICATION
-            scoAudioManager!!.startBluetoothSco()
+            scoAudioManager!!.stopBluetoothSco()
         }
 
 
@@ -950,7 +950,8 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
     override fun onStop() {
         super.onStop()
         // Leaving the screen stops the recording, subject to the three-second minimum in
-        // stopVideoRecording, and then turns the torch off.
+        // stopVideoRecording, turns the torch off and gives the camera back; onStart opens it
+        // again with a new preview.
         if (RECORDING) {
             stopVideoRecording()
         }
@@ -965,6 +966,12 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
                 FLASHLIGHT = false
             }
         }
+        camera_preview!!.holder.removeCallback(PREVIEWCAMERA)
+        // A take kept by the three-second minimum still records through the camera, which then
+        // stays open.
+        if (MEDIARECORDER == null) {
+            releaseCamera()
+        }
     }
 
     override fun onDestroy() {
@@ -972,10 +979,10 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
 
         // Restore loudspeaker output when the activity closes
         scoAudioManager!!.isBluetoothScoOn = false
-        // These match the non-Bluetooth settings made in onCreate.
+        // The speakerphone stays on, but in normal mode with SCO stopped.
         scoAudioManager!!.isSpeakerphoneOn = true
-        scoAudioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
-        scoAudioManager!!.startBluetoothSco()
+        scoAudioManager!!.mode = AudioManager.MODE_NORMAL
+        scoAudioManager!!.stopBluetoothSco()
     }
 
     /**

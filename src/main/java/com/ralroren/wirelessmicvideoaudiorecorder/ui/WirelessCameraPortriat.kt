@@ -57,8 +57,8 @@ import java.text.SimpleDateFormat
 
 /**
  * Portrait recording screen built on android.hardware.Camera and MediaRecorder. The camera is
- * opened in onStart, unlocked for each take and relocked after it. Recordings are numbered from
- * the "n" preference.
+ * opened in onStart, unlocked for each take, relocked after it and released in onStop.
+ * Recordings are numbered from the "n" preference.
  */
 class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
     private var FLAGSTART = false
@@ -203,7 +203,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
             scoAudioManager.isBluetoothScoOn = false
             scoAudioManager.isSpeakerphoneOn = true
             scoAudioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-            scoAudioManager.startBluetoothSco()
+            scoAudioManager.stopBluetoothSco()
         }
 
         // Default output path. MediaRecorderPreperation replaces it with a numbered file before
@@ -891,7 +891,8 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
 
     /**
      * This runs after onPause, so an active take is first paused and then ended here. The torch is
-     * switched off so it does not stay lit while the screen is hidden.
+     * switched off so it does not stay lit while the screen is hidden, and the camera is given
+     * back; onStart opens it again with a new preview.
      */
     override fun onStop() {
         super.onStop()
@@ -908,18 +909,25 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 FLASHLIGHT = false
             }
         }
+        if (::PREVIEWCAMERA.isInitialized) {
+            camera_preview.holder.removeCallback(PREVIEWCAMERA)
+        }
+        // A take kept by the three-second minimum still records through the camera, which then
+        // stays open.
+        if (MEDIARECORDER == null) {
+            releaseCamera()
+        }
     }
 
     /**
-     * Puts audio routing back to the speakerphone setup that onCreate uses for the non-wireless
-     * case.
+     * Puts audio routing back: SCO off and stopped, speakerphone on, normal mode.
      */
     override fun onDestroy() {
         super.onDestroy()
         scoAudioManager.isBluetoothScoOn = false
         scoAudioManager.isSpeakerphoneOn = true
-        scoAudioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-        scoAudioManager.startBluetoothSco()
+        scoAudioManager.mode = AudioManager.MODE_NORMAL
+        scoAudioManager.stopBluetoothSco()
     }
 
     /**

@@ -2,6 +2,9 @@ package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
 import com.ralroren.wirelessmicvideoaudiorecorder.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +52,25 @@ class WirelessCameraPortriatTest {
         val seconds = activity.time.seconds
         CameraDevice.runTimer(10)
         assertEquals(seconds + 10, activity.time.seconds)
+    }
+
+    @Test
+    fun leavingReleasesTheCameraAndReturningOpensItAgain() {
+        CameraDevice.install()
+        val screen = Robolectric.buildActivity(WirelessCameraPortriat::class.java).setup()
+        val first = screen.get().CONTROLCAMERA
+        screen.pause().stop()
+        assertTrue(shadowOf(first).isReleased)
+
+        screen.restart().resume()
+        val activity = screen.get()
+        assertNotSame(first, activity.CONTROLCAMERA)
+        assertFalse(shadowOf(activity.CONTROLCAMERA).isReleased)
+        assertEquals(90, shadowOf(activity.CONTROLCAMERA).displayOrientation)
+        activity.button_capture.performClick()
+        assertSame(activity.CONTROLCAMERA, shadowOf(activity.MEDIARECORDER).camera)
+        CameraDevice.runTimer(3)
+        activity.button_capture.performClick()
+        assertEquals("Start", activity.txtRec.text.toString())
     }
 }

@@ -2,10 +2,13 @@ package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
 import android.content.Context
 import android.hardware.Camera
+import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import com.ralroren.wirelessmicvideoaudiorecorder.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -102,5 +105,28 @@ class WirelessCameraTest {
         val seconds = activity.time!!.seconds
         CameraDevice.runTimer(10)
         assertEquals(seconds + 10, activity.time!!.seconds)
+    }
+
+    @Test
+    fun leavingReleasesTheCameraReturningOpensItAgainAndClosingRestoresTheAudio() {
+        val screen = Robolectric.buildActivity(WirelessCamera::class.java, CameraDevice.chooseOnVideoRecorder(R.id.landscape)).setup()
+        val first = screen.get().CONTROLCAMERA
+        screen.pause().stop()
+        assertTrue(shadowOf(first).isReleased)
+
+        screen.restart().resume()
+        val activity = screen.get()
+        val second = activity.CONTROLCAMERA
+        assertNotSame(first, second)
+        assertFalse(shadowOf(second).isReleased)
+        activity.button_capture!!.performClick()
+        assertSame(second, shadowOf(activity.MEDIARECORDER).camera)
+        CameraDevice.runTimer(3)
+        activity.button_capture!!.performClick()
+        assertEquals("Video captured", ShadowToast.getTextOfLatestToast())
+
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(second).isReleased)
+        assertEquals(AudioManager.MODE_NORMAL, activity.getSystemService(AudioManager::class.java).mode)
     }
 }
