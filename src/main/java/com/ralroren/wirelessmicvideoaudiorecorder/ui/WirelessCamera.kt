@@ -370,10 +370,10 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
             // object.
             if (FLASHLIGHT == false) {
                 try {
-                    FLASHLIGHT = true
                     val p = CONTROLCAMERA!!.parameters
                     p.flashMode = Camera.Parameters.FLASH_MODE_TORCH
                     CONTROLCAMERA!!.parameters = p
+                    FLASHLIGHT = true
                     button_flash!!.setImageResource(R.drawable.flash_off)
                     txtFlash!!.text = getText(R.string.flashoff)
                 } catch (e: Exception) {
@@ -535,12 +535,18 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
         }
         button_capture!!.setImageResource(R.drawable.stopcamera)
         txtRec!!.text = getString(R.string.stop)
-        // If preparation failed, MEDIARECORDER is null here and the resulting exception is
-        // swallowed.
+        // If preparation failed, MEDIARECORDER is null here and the screen is already ending. A
+        // recorder that fails to start is released and ends the screen the same way.
         runOnUiThread {
             try {
-                MEDIARECORDER!!.start()
+                MEDIARECORDER?.start()
             } catch (e: Exception) {
+                MediaRecorderRelease()
+                Toast.makeText(
+                    this@WirelessCamera,
+                    "Fail in MediaRecorder start()\n - Ended -", Toast.LENGTH_LONG
+                ).show()
+                finish()
             }
         }
     }
@@ -915,11 +921,11 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
                 }
             })
+            // Writes back the parameters read at the top of this block, including the focus mode
+            // chosen above. It comes before the exposure below, which it would otherwise undo.
+            CONTROLCAMERA!!.parameters = p
             // Setting the progress fires onProgressChanged, which applies the midpoint exposure.
             simpleSeekBar!!.progress = maxExposure / 2
-            // Writes back the parameters read at the top of this block, including the focus mode
-            // chosen above.
-            CONTROLCAMERA!!.parameters = p
 
             // The zoom bar spans 0..maxZoom. As with exposure, the top value itself is not
             // applied.

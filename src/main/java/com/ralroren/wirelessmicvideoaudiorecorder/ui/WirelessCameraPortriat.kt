@@ -335,10 +335,10 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
             if (CONTROLCAMERA == null) { return@setOnClickListener }
             if (FLASHLIGHT == false) {
                 try {
-                    FLASHLIGHT = true
                     val parameter = CONTROLCAMERA!!.parameters
                     parameter.flashMode = Parameters.FLASH_MODE_TORCH
                     CONTROLCAMERA!!.parameters = parameter
+                    FLASHLIGHT = true
                     button_flash.setImageResource(R.drawable.flash_off)
                     txtFlash.text = getText(R.string.flashoff)
                 } catch (ex: Exception) {
@@ -491,12 +491,16 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
         button_capture.setImageResource(R.drawable.stopcamera)
         txtRec.text = getString(R.string.stop)
         // Click handlers already run on the UI thread, so this block runs at once rather than
-        // being queued.
+        // being queued. After a failed prepare MEDIARECORDER is null and the screen is already
+        // ending; a recorder that fails to start is released and ends the screen the same way.
         runOnUiThread {
             try {
-                MEDIARECORDER!!.start()
+                MEDIARECORDER?.start()
 
             } catch (e: Exception) {
+                MediaRecorderRelease()
+                Toast.makeText(this, "Fail in MediaRecorder start()\n - Ended -", Toast.LENGTH_LONG).show()
+                finish()
             }
         }
     }
@@ -558,7 +562,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 CONTROLCAMERA = Camera.open()
                 // 90 degrees turns the sensor's landscape preview upright for this portrait
                 // screen.
-                CONTROLCAMERA!!.setDisplayOrientation(90)
+                CONTROLCAMERA?.setDisplayOrientation(90)
             }
             val mediaStorageDir: File = if (Build.VERSION.SDK_INT > 29) {
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/Wireless Video Recorder")
@@ -836,10 +840,11 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}
             })
-            simpleSeekBar.progress = finalMaxExposure / 2
-            // This writes the parameters read at 520, carrying the focus mode picked above. The
+            // This writes the parameters read at the top of this block, carrying the focus mode
+            // picked above, before the exposure below, which it would otherwise undo. The
             // listeners each work on their own copies.
             CONTROLCAMERA!!.parameters = parameters
+            simpleSeekBar.progress = finalMaxExposure / 2
             zoomSeekBar.max = parameters.maxZoom
             zoomSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 @SuppressLint("LongLogTag")
