@@ -214,8 +214,8 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
             }
         }
         // With the Bluetooth mic chosen, audio goes over SCO with the speakerphone off and normal
-        // mode. Otherwise SCO is off, the speakerphone is on and the mode is set for
-        // communication. startBluetoothSco is called in both branches.
+        // mode. Otherwise SCO is off and stopped, the speakerphone is on and the mode is set for
+        // communication.
         if (WirelessVideoRecorder.WIRELESSBTFLAG) {
             audio!!.setAnimation(R.raw.cameramic)
             txtAudio!!.text = "Mic Audio Source"
@@ -231,7 +231,7 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
             scoAudioManager!!.isSpeakerphoneOn = true
             scoAudioManager!!.mode =
                 AudioManager.MODE_IN_COMMUNICATION
-            scoAudioManager!!.startBluetoothSco()
+            scoAudioManager!!.stopBluetoothSco()
         }
 
 
@@ -242,16 +242,18 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
         // Runs for 3,600,060 ms, one hour plus 60 ms, ticking every 1,000 ms. This is the same
         // limit as setMaxDuration. Each tick adds one second. java.sql.Time inherits the lenient
         // java.util.Date setters, so seconds set to 60 roll into the next minute: 0 : 0 : 59
-        // becomes 0 : 1 : 0.
+        // becomes 0 : 1 : 0. At 1 : 0 : 0 the take is saved and the next one started. That is
+        // posted to run after this tick: a timer started again inside its own onTick ticks twice
+        // a second.
         timer = object : CountDownTimer(3600060, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 time!!.seconds = time!!.seconds + 1
                 val txtTimer: TextView = findViewById(R.id.txtTimer)
                 txtTimer.text =
                     "" + time!!.hours + " : " + time!!.minutes + " : " + time!!.seconds
-                if (time!!.minutes == 3600000) {
+                if (time!!.hours == 1) {
                     FLAGCAMERARECORDING = true
-                    stopVideoRecording()
+                    txtTimer.post { stopVideoRecording() }
                 }
             }
 
@@ -368,10 +370,10 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
             // object.
             if (FLASHLIGHT == false) {
                 try {
-                    FLASHLIGHT = true
                     val p = CONTROLCAMERA!!.parameters
                     p.flashMode = Camera.Parameters.FLASH_MODE_TORCH
                     CONTROLCAMERA!!.parameters = p
+                    FLASHLIGHT = true
                     button_flash!!.setImageResource(R.drawable.flash_off)
                     txtFlash!!.text = getText(R.string.flashoff)
                 } catch (e: Exception) {
@@ -533,12 +535,18 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
         }
         button_capture!!.setImageResource(R.drawable.stopcamera)
         txtRec!!.text = getString(R.string.stop)
-        // If preparation failed, MEDIARECORDER is null here and the resulting exception is
-        // swallowed.
+        // If preparation failed, MEDIARECORDER is null here and the screen is already ending. A
+        // recorder that fails to start is released and ends the screen the same way.
         runOnUiThread {
             try {
-                MEDIARECORDER!!.start()
+                MEDIARECORDER?.start()
             } catch (e: Exception) {
+                MediaRecorderRelease()
+                Toast.makeText(
+                    this@WirelessCamera,
+                    "Fail in MediaRecorder start()\n - Ended -", Toast.LENGTH_LONG
+                ).show()
+                finish()
             }
         }
     }
@@ -913,11 +921,11 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
                 }
             })
+            // Writes back the parameters read at the top of this block, including the focus mode
+            // chosen above. It comes before the exposure below, which it would otherwise undo.
+            CONTROLCAMERA!!.parameters = p
             // Setting the progress fires onProgressChanged, which applies the midpoint exposure.
             simpleSeekBar!!.progress = maxExposure / 2
-            // Writes back the parameters read at the top of this block, including the focus mode
-            // chosen above.
-            CONTROLCAMERA!!.parameters = p
 
             // The zoom bar spans 0..maxZoom. As with exposure, the top value itself is not
             // applied.
@@ -948,7 +956,8 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
     override fun onStop() {
         super.onStop()
         // Leaving the screen stops the recording, subject to the three-second minimum in
-        // stopVideoRecording, and then turns the torch off.
+        // stopVideoRecording, turns the torch off and gives the camera back; onStart opens it
+        // again with a new preview.
         if (RECORDING) {
             stopVideoRecording()
         }
@@ -963,6 +972,12 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
                 FLASHLIGHT = false
             }
         }
+        camera_preview!!.holder.removeCallback(PREVIEWCAMERA)
+        // A take kept by the three-second minimum still records through the camera, which then
+        // stays open.
+        if (MEDIARECORDER == null) {
+            releaseCamera()
+        }
     }
 
     override fun onDestroy() {
@@ -970,10 +985,10 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
 
         // Restore loudspeaker output when the activity closes
         scoAudioManager!!.isBluetoothScoOn = false
-        // These match the non-Bluetooth settings made in onCreate.
+        // The speakerphone stays on, but in normal mode with SCO stopped.
         scoAudioManager!!.isSpeakerphoneOn = true
-        scoAudioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
-        scoAudioManager!!.startBluetoothSco()
+        scoAudioManager!!.mode = AudioManager.MODE_NORMAL
+        scoAudioManager!!.stopBluetoothSco()
     }
 
     /**

@@ -57,8 +57,8 @@ import java.text.SimpleDateFormat
 
 /**
  * Portrait recording screen built on android.hardware.Camera and MediaRecorder. The camera is
- * opened in onStart, unlocked for each take and relocked after it. Recordings are numbered from
- * the "n" preference.
+ * opened in onStart, unlocked for each take, relocked after it and released in onStop.
+ * Recordings are numbered from the "n" preference.
  */
 class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
     private var FLAGSTART = false
@@ -203,7 +203,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
             scoAudioManager.isBluetoothScoOn = false
             scoAudioManager.isSpeakerphoneOn = true
             scoAudioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-            scoAudioManager.startBluetoothSco()
+            scoAudioManager.stopBluetoothSco()
         }
 
         // Default output path. MediaRecorderPreperation replaces it with a numbered file before
@@ -212,7 +212,9 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
         dateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         time = Time(0, 0, 0)
         // Ticks about once a second for up to 3,600,060 ms, one hour plus 60 ms, matching the
-        // recorder's maximum duration.
+        // recorder's maximum duration. At 1 : 0 : 0 the take is saved and the next one started,
+        // posted to run after the tick: a timer started again inside its own onTick ticks twice a
+        // second.
         timer = object : CountDownTimer(3600060, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // time is a java.util.Date underneath, and its setters normalise. A seconds value
@@ -220,9 +222,9 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 time.seconds = time.seconds+1
                 (findViewById<View>(R.id.txtTimer) as TextView).text =
                     "" + time.hours + " : " + time.minutes + " : " + time.seconds
-                if (time.minutes == 3600000) {
+                if (time.hours == 1) {
                    FLAGCAMERARECORDING = true
-                    stopVideoRecording()
+                    txtTimer.post { stopVideoRecording() }
                 }
             }
 
@@ -333,10 +335,10 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
             if (CONTROLCAMERA == null) { return@setOnClickListener }
             if (FLASHLIGHT == false) {
                 try {
-                    FLASHLIGHT = true
                     val parameter = CONTROLCAMERA!!.parameters
                     parameter.flashMode = Parameters.FLASH_MODE_TORCH
                     CONTROLCAMERA!!.parameters = parameter
+                    FLASHLIGHT = true
                     button_flash.setImageResource(R.drawable.flash_off)
                     txtFlash.text = getText(R.string.flashoff)
                 } catch (ex: Exception) {
@@ -489,12 +491,16 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
         button_capture.setImageResource(R.drawable.stopcamera)
         txtRec.text = getString(R.string.stop)
         // Click handlers already run on the UI thread, so this block runs at once rather than
-        // being queued.
+        // being queued. After a failed prepare MEDIARECORDER is null and the screen is already
+        // ending; a recorder that fails to start is released and ends the screen the same way.
         runOnUiThread {
             try {
-                MEDIARECORDER!!.start()
+                MEDIARECORDER?.start()
 
             } catch (e: Exception) {
+                MediaRecorderRelease()
+                Toast.makeText(this, "Fail in MediaRecorder start()\n - Ended -", Toast.LENGTH_LONG).show()
+                finish()
             }
         }
     }
@@ -556,7 +562,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 CONTROLCAMERA = Camera.open()
                 // 90 degrees turns the sensor's landscape preview upright for this portrait
                 // screen.
-                CONTROLCAMERA!!.setDisplayOrientation(90)
+                CONTROLCAMERA?.setDisplayOrientation(90)
             }
             val mediaStorageDir: File = if (Build.VERSION.SDK_INT > 29) {
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/Wireless Video Recorder")
@@ -834,10 +840,11 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}
             })
-            simpleSeekBar.progress = finalMaxExposure / 2
-            // This writes the parameters read at 520, carrying the focus mode picked above. The
+            // This writes the parameters read at the top of this block, carrying the focus mode
+            // picked above, before the exposure below, which it would otherwise undo. The
             // listeners each work on their own copies.
             CONTROLCAMERA!!.parameters = parameters
+            simpleSeekBar.progress = finalMaxExposure / 2
             zoomSeekBar.max = parameters.maxZoom
             zoomSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 @SuppressLint("LongLogTag")
@@ -889,7 +896,8 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
 
     /**
      * This runs after onPause, so an active take is first paused and then ended here. The torch is
-     * switched off so it does not stay lit while the screen is hidden.
+     * switched off so it does not stay lit while the screen is hidden, and the camera is given
+     * back; onStart opens it again with a new preview.
      */
     override fun onStop() {
         super.onStop()
@@ -906,18 +914,25 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 FLASHLIGHT = false
             }
         }
+        if (::PREVIEWCAMERA.isInitialized) {
+            camera_preview.holder.removeCallback(PREVIEWCAMERA)
+        }
+        // A take kept by the three-second minimum still records through the camera, which then
+        // stays open.
+        if (MEDIARECORDER == null) {
+            releaseCamera()
+        }
     }
 
     /**
-     * Puts audio routing back to the speakerphone setup that onCreate uses for the non-wireless
-     * case.
+     * Puts audio routing back: SCO off and stopped, speakerphone on, normal mode.
      */
     override fun onDestroy() {
         super.onDestroy()
         scoAudioManager.isBluetoothScoOn = false
         scoAudioManager.isSpeakerphoneOn = true
-        scoAudioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-        scoAudioManager.startBluetoothSco()
+        scoAudioManager.mode = AudioManager.MODE_NORMAL
+        scoAudioManager.stopBluetoothSco()
     }
 
     /**

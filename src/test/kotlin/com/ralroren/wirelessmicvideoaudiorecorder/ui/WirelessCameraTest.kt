@@ -2,10 +2,13 @@ package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
 import android.content.Context
 import android.hardware.Camera
+import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import com.ralroren.wirelessmicvideoaudiorecorder.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,5 +89,44 @@ class WirelessCameraTest {
         val recorder = shadowOf(activity.MEDIARECORDER)
         assertEquals(640, recorder.videoWidth)
         assertEquals(480, recorder.videoHeight)
+    }
+
+    @Test
+    fun anHourLongRecordingGoesOnInTheNextNumberedFile() {
+        val activity = Robolectric.buildActivity(WirelessCamera::class.java).setup().get()
+        activity.button_capture!!.performClick()
+        val first = shadowOf(activity.MEDIARECORDER)
+        CameraDevice.runTimer(3600)
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, first.state)
+        val next = shadowOf(activity.MEDIARECORDER)
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, next.state)
+        assertTrue(next.outputPath, next.outputPath.endsWith("/Video Record/Recording2.mp4"))
+        // The new take's timer counts one second a second.
+        val seconds = activity.time!!.seconds
+        CameraDevice.runTimer(10)
+        assertEquals(seconds + 10, activity.time!!.seconds)
+    }
+
+    @Test
+    fun leavingReleasesTheCameraReturningOpensItAgainAndClosingRestoresTheAudio() {
+        val screen = Robolectric.buildActivity(WirelessCamera::class.java, CameraDevice.chooseOnVideoRecorder(R.id.landscape)).setup()
+        val first = screen.get().CONTROLCAMERA
+        screen.pause().stop()
+        assertTrue(shadowOf(first).isReleased)
+
+        screen.restart().resume()
+        val activity = screen.get()
+        val second = activity.CONTROLCAMERA
+        assertNotSame(first, second)
+        assertFalse(shadowOf(second).isReleased)
+        activity.button_capture!!.performClick()
+        assertSame(second, shadowOf(activity.MEDIARECORDER).camera)
+        CameraDevice.runTimer(3)
+        activity.button_capture!!.performClick()
+        assertEquals("Video captured", ShadowToast.getTextOfLatestToast())
+
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(second).isReleased)
+        assertEquals(AudioManager.MODE_NORMAL, activity.getSystemService(AudioManager::class.java).mode)
     }
 }
