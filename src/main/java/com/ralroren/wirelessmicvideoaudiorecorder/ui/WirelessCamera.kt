@@ -982,6 +982,10 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A take that the three-second minimum kept going on leaving ends with the screen, and
+        // the camera it held is given back.
+        MediaRecorderRelease()
+        releaseCamera()
 
         // Restore loudspeaker output when the activity closes
         scoAudioManager!!.isBluetoothScoOn = false

@@ -925,10 +925,13 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
     }
 
     /**
-     * Puts audio routing back: SCO off and stopped, speakerphone on, normal mode.
+     * Ends a take that the three-second minimum kept going on leaving, gives its camera back and
+     * puts audio routing back: SCO off and stopped, speakerphone on, normal mode.
      */
     override fun onDestroy() {
         super.onDestroy()
+        MediaRecorderRelease()
+        releaseCamera()
         scoAudioManager.isBluetoothScoOn = false
         scoAudioManager.isSpeakerphoneOn = true
         scoAudioManager.mode = AudioManager.MODE_NORMAL

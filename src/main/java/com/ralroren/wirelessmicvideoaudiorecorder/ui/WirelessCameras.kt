@@ -1016,6 +1016,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
     var isFlashOn=false;
     override fun onDestroy() {
         super.onDestroy()
+        // A take that the three-second minimum kept going on leaving ends with the screen.
+        if (isRecording) mediaRecorder.release()
     }
 
     var useFrontCamera:Boolean=false
