@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import com.ralroren.wirelessmicvideoaudiorecorder.R
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +55,13 @@ object CameraDevice {
         screen.findViewById<Spinner>(R.id.spinner4).setSelection(0)
         runTimer(0)
         settings.performClick()
+    }
+
+    /** After a take's restart, its timer counts once a second: 10 s on the clock add 10 seconds. */
+    fun assertTimerCountsOnceASecond(seconds: () -> Int) {
+        val before = seconds()
+        runTimer(10)
+        assertEquals(before + 10, seconds())
     }
 
     /** Lets the recording timer run for the given seconds on the main looper's clock. */

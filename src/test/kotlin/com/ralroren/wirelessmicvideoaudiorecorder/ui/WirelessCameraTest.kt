@@ -101,10 +101,7 @@ class WirelessCameraTest {
         val next = shadowOf(activity.MEDIARECORDER)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, next.state)
         assertTrue(next.outputPath, next.outputPath.endsWith("/Video Record/Recording2.mp4"))
-        // The new take's timer counts one second a second.
-        val seconds = activity.time!!.seconds
-        CameraDevice.runTimer(10)
-        assertEquals(seconds + 10, activity.time!!.seconds)
+        CameraDevice.assertTimerCountsOnceASecond { activity.time!!.seconds }
     }
 
     @Test

@@ -89,10 +89,7 @@ class WirelessCamerasTest {
         val second = shadowOf(activity.mediaRecorder)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, second.state)
         assertTrue(second.outputPath, second.outputPath.endsWith("/Recording2.mp4"))
-        // The new take's timer counts once a second.
-        val seconds = activity.time.seconds
-        CameraDevice.runTimer(10)
-        assertEquals(seconds + 10, activity.time.seconds)
+        CameraDevice.assertTimerCountsOnceASecond { activity.time.seconds }
     }
 
     @Test
