@@ -2,6 +2,7 @@ package com.ralroren.wirelessmicvideoaudiorecorder.ui
 
 import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothClass
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -559,7 +560,7 @@ class   WirelessAudioRecorder : AppCompatActivity() {
                         if ((device.bondState == BluetoothDevice.BOND_BONDED))
                        {
                             // Bluetooth audio/video device classes
-                            if (bluetoothclass.deviceClass == 1032|| bluetoothclass.deviceClass == 1048|| bluetoothclass.deviceClass == 1044|| bluetoothclass.deviceClass == 1040|| bluetoothclass.deviceClass == 1056|| bluetoothclass.deviceClass == 1064|| bluetoothclass.deviceClass == 1052|| bluetoothclass.deviceClass == 1060|| bluetoothclass.deviceClass == 1024|| bluetoothclass.deviceClass == 1068|| bluetoothclass.deviceClass == 1072|| bluetoothclass.deviceClass == 1088|| bluetoothclass.deviceClass == 1084|| bluetoothclass.deviceClass == 1096 || bluetoothclass.deviceClass == 1080 || bluetoothclass.deviceClass == 1028
+                            if (bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_HANDSFREE|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_LOUDSPEAKER|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_MICROPHONE|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_CAR_AUDIO|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_HIFI_AUDIO|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_PORTABLE_AUDIO|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_SET_TOP_BOX|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_UNCATEGORIZED|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_VCR|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_VIDEO_CAMERA|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_VIDEO_CONFERENCING|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_VIDEO_DISPLAY_AND_LOUDSPEAKER|| bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_VIDEO_GAMING_TOY || bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_VIDEO_MONITOR || bluetoothclass.deviceClass == BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET
                             )
                             {
 

@@ -1242,7 +1242,7 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
         val mediastorage: File
         // This check uses API 29 as its threshold and falls back to the app-specific files
         // directory below it, unlike the recording path.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             mediastorage = File(Environment.getExternalStorageDirectory(), "/Wireless Video Recorder")
         } else{
             mediastorage =

@@ -161,7 +161,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
         scoAudioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
         // API 30 and above use a folder under DCIM; older versions use the external storage root.
-        val mediaStorageDir: File = if (Build.VERSION.SDK_INT >29) {
+        val mediaStorageDir: File = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/Wireless Video Recorder")
         } else {
             File(Environment.getExternalStorageDirectory(), "/Wireless Video Recorder")
@@ -564,7 +564,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 // screen.
                 CONTROLCAMERA?.setDisplayOrientation(90)
             }
-            val mediaStorageDir: File = if (Build.VERSION.SDK_INT > 29) {
+            val mediaStorageDir: File = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/Wireless Video Recorder")
             } else {
                 File(Environment.getExternalStorageDirectory(), "/Wireless Video Recorder")
@@ -1147,7 +1147,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
             Log.e("alden1", e.toString())
         }
         try {
-            val Path: File = if (Build.VERSION.SDK_INT >29) {
+            val Path: File = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "/Wireless Video Recorder")
             } else {
                 File(Environment.getExternalStorageDirectory(), "/Wireless Video Recorder")
@@ -1240,7 +1240,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
      */
     private fun createDir() {
         var mediaStorageDir: File? = null
-        mediaStorageDir = if (Build.VERSION.SDK_INT >= 29) {
+        mediaStorageDir = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File(Environment.getExternalStorageDirectory(), "/Wireless Video Recorder")
         } else {
             File(getExternalFilesDir(""), "/Wireless Video Recorder")

@@ -77,7 +77,7 @@ class WirelessInfo : AppCompatActivity() {
             // From API 33 the external storage permissions are left out, since they are no longer
             // granted there. Asking for them would make the all-granted check fail every time.
             // PermissionCheck uses the same split.
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
@@ -213,7 +213,7 @@ class WirelessInfo : AppCompatActivity() {
             val ResultCoarsePermission: Int
             val Camera: Int
             val ResultRecordAudio: Int
-            return if (android.os.Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ResultFineLocation = ContextCompat.checkSelfPermission(
                     this, Manifest.permission.ACCESS_FINE_LOCATION
                 )
