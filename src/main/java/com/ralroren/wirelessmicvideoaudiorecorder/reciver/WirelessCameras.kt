@@ -220,7 +220,7 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         sharedPref = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
         editor = sharedPref.edit()
 
-        path = "${Environment.getExternalStorageDirectory().absolutePath.toString()}/Wireless Mic Recorder" + "/Video Record/Recording.mp4"
+        path = "${Environment.getExternalStorageDirectory().absolutePath}/Wireless Mic Recorder" + "/Video Record/Recording.mp4"
         dateFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         time = Time(0, 0, 0)
         // Counts up once per second for at most 3600060 ms, matching setMaxDuration. onFinish
@@ -415,13 +415,13 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         button_play.setOnClickListener {
             // Plays the last saved recording named by the counter. For example, n = "3" opens
             // Recording3.mp4. Before any recording, n is "0" from createDir.
-            path = "${Environment.getExternalStorageDirectory().absolutePath.toString()}/Wireless Mic Recorder" + "/Video Record/Recording" + sharedPref.getString("n", "") + ".mp4"
+            path = "${Environment.getExternalStorageDirectory().absolutePath}/Wireless Mic Recorder" + "/Video Record/Recording" + sharedPref.getString("n", "") + ".mp4"
             path
             openVideo()
         }
 
         recent.setOnClickListener {
-            path = "${Environment.getExternalStorageDirectory().absolutePath.toString()}/Wireless Mic Recorder" + "/Video Record/Recording" + sharedPref.getString("n", "") + ".mp4"
+            path = "${Environment.getExternalStorageDirectory().absolutePath}/Wireless Mic Recorder" + "/Video Record/Recording" + sharedPref.getString("n", "") + ".mp4"
             path
             openVideo()
         }
@@ -716,7 +716,7 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         cameraControl = Camera.open()
 
 
-        path = "${Environment.getExternalStorageDirectory().absolutePath.toString()}/Wireless Mic Recorder" + "/Video Record/"
+        path = "${Environment.getExternalStorageDirectory().absolutePath}/Wireless Mic Recorder" + "/Video Record/"
         // listFiles returns null when the folder is missing or unreadable, and an empty array when
         // it has no files. The recent button is shown only when at least one entry exists.
         val files = File(path).listFiles()
@@ -1273,7 +1273,7 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         // recordingStop, so a start that fails to prepare reuses the same number next time. A
         // stored value that is not a decimal integer makes toInt throw.
         stringtxt = "" + (sharedPref.getString("n", "0")!!.toInt() + 1)
-        path = "${Environment.getExternalStorageDirectory().absolutePath.toString()}/Wireless Mic Recorder" + "/Video Record/Recording$stringtxt.mp4"
+        path = "${Environment.getExternalStorageDirectory().absolutePath}/Wireless Mic Recorder" + "/Video Record/Recording$stringtxt.mp4"
         mediarecorder.setOutputFile(path)
         // 3600060 ms is one hour plus 60 ms, the same span as the CountDownTimer built in
         // onCreate.

@@ -51,13 +51,13 @@ class CameraControlClickListener(
                 val storageDir: File = owner.externalMediaDirs[0]
                 // Throws if externalMediaDirs is empty. A stored "n" of "1" gives <first media
                 // dir>/Wireless Mic Recorder/Video Record/Recording1.mp4.
-                owner.videoPath = storageDir.absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/Recording" + owner.sharedPref.getString("n", "") + ".mp4"
+                owner.videoPath = storageDir.absolutePath + "/Wireless Mic Recorder" + "/Video Record/Recording" + owner.sharedPref.getString("n", "") + ".mp4"
                 owner.playRecordedVideo()
             }
 
             2 -> {
                 val storageDir: File = owner.externalMediaDirs[0]
-                owner.videoPath = storageDir.absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/Recording" + owner.sharedPref.getString("n", "") + ".mp4"
+                owner.videoPath = storageDir.absolutePath + "/Wireless Mic Recorder" + "/Video Record/Recording" + owner.sharedPref.getString("n", "") + ".mp4"
                 owner.playRecordedVideo()
             }
 

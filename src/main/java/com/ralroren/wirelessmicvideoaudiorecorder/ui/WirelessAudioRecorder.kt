@@ -272,8 +272,8 @@ class   WirelessAudioRecorder : AppCompatActivity() {
             dialog.setContentView(R.layout.wirelessaudioinfodialog)
             dialog.setCanceledOnTouchOutside(false)
             dialog.setCancelable(true)
-            val closebutton = dialog.findViewById<View>(R.id.closebutton) as AppCompatButton
-            val close = dialog.findViewById<View>(R.id.close) as ImageView
+            val closebutton = dialog.findViewById<AppCompatButton>(R.id.closebutton)
+            val close = dialog.findViewById<ImageView>(R.id.close)
 
 
             closebutton.setOnClickListener { dialog.dismiss() }

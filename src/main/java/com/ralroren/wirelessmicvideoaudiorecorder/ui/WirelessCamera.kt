@@ -150,7 +150,7 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
         audio = findViewById(R.id.audio)
         play = findViewById(R.id.play)
         txtAudio = findViewById(R.id.txtAudio)
-        flip = findViewById<View>(R.id.flip) as RelativeLayout
+        flip = findViewById<RelativeLayout>(R.id.flip)
         button_flip = findViewById(R.id.button_flip)
         laySettingsItems = findViewById(R.id.laySettingsItems)
         btlay = findViewById(R.id.btlay)
@@ -165,8 +165,8 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
         var Width= dm.widthPixels
 
         // ******Search & Initialize Seekbar
-        simpleSeekBar = findViewById<View>(R.id.simpleSeekBar) as SeekBar
-        zoomSeekBar = findViewById<View>(R.id.zoomSeekBar) as SeekBar
+        simpleSeekBar = findViewById<SeekBar>(R.id.simpleSeekBar)
+        zoomSeekBar = findViewById<SeekBar>(R.id.zoomSeekBar)
 //      ****** Initialize opject of scale Detector
         scaleGestureDetector = ScaleGestureDetector(this, ScaleListener())
 //       *************Initialize Intent Filter************
@@ -640,7 +640,7 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
         }
         // FEATURE_CAMERA reports a back-facing camera, matching the Camera.open() call above.
         if (cameraStatusChecking(myContext!!)) {
-            PREVIEWCAMERA = CameraPreview(this, CONTROLCAMERA, findViewById<View>(R.id.camera_preview) as SurfaceView)
+            PREVIEWCAMERA = CameraPreview(this, CONTROLCAMERA, findViewById<SurfaceView>(R.id.camera_preview))
         } else {
             Toast.makeText(
                     myContext, "Sorry, your phone does not have a camera",

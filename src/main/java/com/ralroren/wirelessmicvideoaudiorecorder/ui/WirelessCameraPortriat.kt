@@ -220,7 +220,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 // time is a java.util.Date underneath, and its setters normalise. A seconds value
                 // of 60 carries into minutes and shows as 0 again.
                 time.seconds = time.seconds+1
-                (findViewById<View>(R.id.txtTimer) as TextView).text =
+                findViewById<TextView>(R.id.txtTimer).text =
                     "" + time.hours + " : " + time.minutes + " : " + time.seconds
                 if (time.hours == 1) {
                    FLAGCAMERARECORDING = true
@@ -230,9 +230,9 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
 
             // Also called directly from stopVideoRecording after cancel().
             override fun onFinish() {
-                (findViewById<View>(R.id.txtTimer) as TextView).text = ""
+                findViewById<TextView>(R.id.txtTimer).text = ""
                 time = Time(0, 0, 0)
-                (findViewById<View>(R.id.txtTimer) as TextView).visibility = View.GONE
+                findViewById<TextView>(R.id.txtTimer).visibility = View.GONE
             }
         }
         myContext = this

@@ -117,7 +117,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
        // The folder string ends in "Recording" with no trailing slash, so the number is joined
        // onto the file name, for example ".../Video Record/Recording5.mp4".
-       var folder=externalMediaDirs[0].absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/Recording";
+       var folder=externalMediaDirs[0].absolutePath + "/Wireless Mic Recorder" + "/Video Record/Recording";
        videoPath = folder + recordingName + ".mp4";
 
        mediaRecorder.setOutputFile(videoPath)
@@ -404,7 +404,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
         recText = findViewById(R.id.txtRec)
         audioButton = findViewById(R.id.audio)
         playLayout = findViewById(R.id.play)
-        flipLayout = findViewById<View>(R.id.flip) as LinearLayout
+        flipLayout = findViewById<LinearLayout>(R.id.flip)
         flipButton = findViewById(R.id.button_flip)
         closeButton = findViewById(R.id.btnClose)
         settingsItemsLayout = findViewById(R.id.laySettingsItems)
@@ -423,11 +423,11 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
         val width: Int = displayMetrics.widthPixels
 
         // The video view is sized to the full display in pixels.
-        val videoLay=(findViewById<View>(R.id.videoView) as VideoView).layoutParams
+        val videoLay=findViewById<VideoView>(R.id.videoView).layoutParams
         videoLay.height=height
         videoLay.width=width
 
-        (findViewById<View>(R.id.videoView) as VideoView).layoutParams=videoLay
+        findViewById<VideoView>(R.id.videoView).layoutParams=videoLay
 
 
 
@@ -436,8 +436,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
 
-        exposureSeekBar = findViewById<View>(R.id.simpleSeekBar) as SeekBar
-        zoomSeekBar = findViewById<View>(R.id.zoomSeekBar) as SeekBar
+        exposureSeekBar = findViewById<SeekBar>(R.id.simpleSeekBar)
+        zoomSeekBar = findViewById<SeekBar>(R.id.zoomSeekBar)
 
         ScaleGestureDetector(this, ZoomListener())
         filter =  IntentFilter();
@@ -461,7 +461,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
         // This is only a starting value; onStart and the picker result replace it.
-        videoPath =  externalMediaDirs[0].absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/Recording.mp4";
+        videoPath =  externalMediaDirs[0].absolutePath + "/Wireless Mic Recorder" + "/Video Record/Recording.mp4";
         val format = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         time = Time(0,0,0)
 
@@ -471,7 +471,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
             override fun onTick(millisUntilFinished :Long) {
 
                 time.seconds = (time.seconds+1)
-                (findViewById<View>(R.id.txtTimer) as TextView).setText(""+time.hours+" : "+time.minutes+" : "+ time.seconds)
+                findViewById<TextView>(R.id.txtTimer).setText(""+time.hours+" : "+time.minutes+" : "+ time.seconds)
                 if(time.hours==1){
                     stopRequested=true;
                     // Posted, so this tick has ended before stopRecording restarts the timer.
@@ -481,9 +481,9 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
             }
 
             override fun onFinish() {
-                (findViewById<View>(R.id.txtTimer) as TextView).setText("")
+                findViewById<TextView>(R.id.txtTimer).setText("")
                 time= Time(0,0,0)
-                (findViewById<View>(R.id.txtTimer) as TextView).visibility=View.GONE;
+                findViewById<TextView>(R.id.txtTimer).visibility=View.GONE;
             }
 
         }
@@ -515,7 +515,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
 
-        val spin3=findViewById<View>(R.id.spinner3) as Spinner;
+        val spin3=findViewById<Spinner>(R.id.spinner3);
         spin3.setAdapter(
             ArrayAdapter(
                 this, R.layout.wirelessspinner,
@@ -533,7 +533,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         })
         spin3.setSelection(0)
-        val spin4=findViewById<View>(R.id.spinner4) as Spinner;
+        val spin4=findViewById<Spinner>(R.id.spinner4);
         spin4.setAdapter(
             ArrayAdapter(
                 this, R.layout.wirelessspinner,
@@ -615,20 +615,20 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
         // is none.
         cameraControl= Camera.open()
 
-        videoPath =  externalMediaDirs[0].absolutePath.toString() + "/Wireless Mic Recorder" + "/Video Record/";
+        videoPath =  externalMediaDirs[0].absolutePath + "/Wireless Mic Recorder" + "/Video Record/";
 
         val file = File(videoPath)
         val list = file.listFiles();
         // The "recent" row is shown only when the Video Record folder exists and has at least one
         // entry. listFiles returns null when the folder is missing.
         if (list == null) {
-            (findViewById<View>(R.id.recent) as LinearLayout).visibility=View.GONE;
+            findViewById<LinearLayout>(R.id.recent).visibility=View.GONE;
         }
         else if (list.size != 0) {
-            (findViewById<View>(R.id.recent) as LinearLayout).visibility=View.VISIBLE;
+            findViewById<LinearLayout>(R.id.recent).visibility=View.VISIBLE;
         }
         else{
-            (findViewById<View>(R.id.recent) as LinearLayout).visibility=View.GONE;
+            findViewById<LinearLayout>(R.id.recent).visibility=View.GONE;
         }
 
 
@@ -646,7 +646,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
         //set preview; the preview of an earlier start leaves the surface first
         if (::camPreview.isInitialized) cameraPreviewView.holder.removeCallback(camPreview)
-        camPreview = CameraPreview(this, cameraControl!!, findViewById<View>(R.id.camera_preview) as SurfaceView)
+        camPreview = CameraPreview(this, cameraControl!!, findViewById<SurfaceView>(R.id.camera_preview))
         val param = cameraControl!!.getParameters()
 
         if (param.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
@@ -661,7 +661,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
         previewWidth = param.previewSize.width;
         previewHeight = param.previewSize.height;
 
-        var spin1 = findViewById<View>(R.id.spinner1) as Spinner
+        var spin1 = findViewById<Spinner>(R.id.spinner1)
         var arr1 = arrayOf(
             "",
             "4096*2160 (8.8MP 4K UHD)",
@@ -776,7 +776,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
         })
         // Position 3 is the 1920*1080 entry.
         spin1.setSelection(3)
-        var spin2 = findViewById<View>(R.id.spinner2) as Spinner
+        var spin2 = findViewById<Spinner>(R.id.spinner2)
         var arr2 = arrayOf("Auto", "Continuous Picture", "Continuous Video", "Fixed/ Off", "EDOF", "Infinity", "Macro")
         spin2.setAdapter(ArrayAdapter(this, R.layout.wirelessspinner, arr2))
         spin2.setOnItemSelectedListener(object : OnItemSelectedListener {

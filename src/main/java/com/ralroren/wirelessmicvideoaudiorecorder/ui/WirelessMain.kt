@@ -725,7 +725,7 @@ class WirelessMain : AppCompatActivity() {
                 }
             }
         }
-        progress = findViewById<View>(R.id.progress) as ProgressBar
+        progress = findViewById<ProgressBar>(R.id.progress)
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         getAllPairedDevice()
         constatusBT!!.setOnClickListener {
