@@ -56,7 +56,6 @@ import java.io.IOException
 import java.sql.Time
 import java.text.DateFormat
 import java.text.SimpleDateFormat
-import java.util.Calendar
 
 /**
  * Records video through the legacy Camera API and MediaRecorder, and plays back the last saved
@@ -257,7 +256,6 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         spinner3.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
                 posFrameRate = i
-                posFrameRate
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -274,7 +272,6 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         spinner4.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
                 posBitRate = i
-                posBitRate
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -416,13 +413,11 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
             // Plays the last saved recording named by the counter. For example, n = "3" opens
             // Recording3.mp4. Before any recording, n is "0" from createDir.
             path = "${Environment.getExternalStorageDirectory().absolutePath}/Wireless Mic Recorder" + "/Video Record/Recording" + sharedPref.getString("n", "") + ".mp4"
-            path
             openVideo()
         }
 
         recent.setOnClickListener {
             path = "${Environment.getExternalStorageDirectory().absolutePath}/Wireless Mic Recorder" + "/Video Record/Recording" + sharedPref.getString("n", "") + ".mp4"
-            path
             openVideo()
         }
 
@@ -1136,7 +1131,6 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
     class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(scaleGestureDetector: ScaleGestureDetector): Boolean {
             mScaleFactor = scaleGestureDetector.scaleFactor
-            mScaleFactor
             val c = cameraControl!!.parameters
             Log.i("CurrZoom", "" + mScaleFactor)
             c.setZoom(mScaleFactor as Int)
@@ -1267,7 +1261,6 @@ class WirelessCameras : AppCompatActivity(), View.OnTouchListener {
         // Set sources
         mediarecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
         mediarecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA)
-        val month: Int = ("" + Calendar.getInstance().time.month).toInt()
         // The stored "n" holds the number of the last saved recording, and the new file takes the
         // next one. For example, n = "4" gives Recording5.mp4. The counter is written back only in
         // recordingStop, so a start that fails to prepare reuses the same number next time. A

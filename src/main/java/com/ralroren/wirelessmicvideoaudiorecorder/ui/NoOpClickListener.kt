@@ -7,7 +7,6 @@ import android.view.View
  */
 class NoOpClickListener(private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val kind = kind
         if (kind != 0) {
             if (kind != 1) throw NullPointerException()
         }

@@ -356,7 +356,6 @@ class   WirelessAudioRecorder : AppCompatActivity() {
 
 
         miconoff.setOnCheckedChangeListener { buttonView, isChecked->
-            var status = checking
             if (bluetoothAdapter == null) {
                 miconoff.isChecked = false
                 Toast.makeText(this@WirelessAudioRecorder, "Bluetooth Hardware Not Available\nTry with different Mobile .", Toast.LENGTH_SHORT).show()

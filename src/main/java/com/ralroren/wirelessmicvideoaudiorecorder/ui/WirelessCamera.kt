@@ -278,7 +278,6 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
                 // Stored as a spinner index. MediaRecorderPreperation maps it to frames per
                 // second.
                 framerate = pos
-                framerate
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -297,7 +296,6 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
         spinner4.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 bitRate = pos
-                bitRate
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -899,7 +897,6 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
             val maxExposure: Int = range?.upper ?: 30
             simpleSeekBar!!.max = maxExposure
             Log.i("seek", "" + maxExposure)
-            val finalMaxExposure = maxExposure
             simpleSeekBar!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     if (CONTROLCAMERA != null) {
@@ -907,7 +904,7 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
                             val p = CONTROLCAMERA!!.parameters
                             // The top value of the bar is not applied. With a maximum of 12, only
                             // 0..11 reach the camera.
-                            if (progress < finalMaxExposure) {
+                            if (progress < maxExposure) {
                                 p.exposureCompensation = progress
                                 CONTROLCAMERA!!.parameters = p
                             }
@@ -1090,9 +1087,8 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
 
 
     private fun cameraStatusChecking(context: Context): Boolean {
-        val PM_CAMERA = PackageManager.FEATURE_CAMERA
         // ************Check the status of camera*******
-        return context.packageManager.hasSystemFeature(PM_CAMERA)
+        return context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)
         // ************Return true if devices have camera*******
     }
 
@@ -1339,7 +1335,6 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
     protected class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(scaleGestureDetector: ScaleGestureDetector): Boolean {
             mScaleFactor = scaleGestureDetector.scaleFactor
-            mScaleFactor
             val p = cameraControl!!.parameters
             Log.i("CurrZoom", "" + mScaleFactor)
             p.zoom = mScaleFactor.toInt()

@@ -246,9 +246,6 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
         spinner1.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, index: Int, id: Long) {
                 framerate = index
-                when (framerate) {
-
-                }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -264,8 +261,6 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
         spinner2.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, index: Int, id: Long) {
                 bitRate = index
-                when (bitRate) {
-                }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
@@ -877,7 +872,6 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
     protected class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(scaleGestureDetector: ScaleGestureDetector): Boolean {
             mScaleFactor = scaleGestureDetector.scaleFactor
-            var mScaleFactor1 = mScaleFactor
             val parameters = cameraControl!!.parameters
             Log.i("CurrZoom", "" + mScaleFactor)
             parameters.setZoom(mScaleFactor.toInt())

@@ -47,8 +47,6 @@ import com.ralroren.wirelessmicvideoaudiorecorder.R
 import java.io.File
 import java.io.IOException
 import java.sql.Time
-import java.text.SimpleDateFormat
-import java.util.Calendar
 
 @Suppress("DEPRECATION")
 class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
@@ -102,9 +100,6 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
        mediaRecorder.setCamera(cameraControl!!)
        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
        mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA)
-       val c = Calendar.getInstance();
-       val date=c.time
-       val month=(""+date.month).toInt()
 
        // The counter under "n" is kept as a string, and the new file name is one more than it. For
        // example, a stored "4" gives Recording5.mp4. toInt throws if the stored text is not a
@@ -462,7 +457,6 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
         // This is only a starting value; onStart and the picker result replace it.
         videoPath =  externalMediaDirs[0].absolutePath + "/Wireless Mic Recorder" + "/Video Record/Recording.mp4";
-        val format = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
         time = Time(0,0,0)
 
         //Recording Timer
@@ -633,9 +627,8 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
 
-        val mContext = context
         // Check if the device has a camera
-        if (!mContext.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
+        if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             Toast.makeText(context, "Sorry, your phone does not have a camera", Toast.LENGTH_LONG)
                 .show()
             finish()
@@ -994,7 +987,6 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
     lateinit var stopVideoButton: ImageView
-    lateinit var cameraPreviewViewHolderUnused: Unit
     lateinit var playLayout: LinearLayout
     lateinit var stopVideoPlayText: TextView
     lateinit var recText: TextView

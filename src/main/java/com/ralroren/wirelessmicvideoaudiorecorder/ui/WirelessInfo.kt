@@ -36,9 +36,6 @@ class WirelessInfo : AppCompatActivity() {
 
             setContentView(R.layout.wirelessinfo)
 
-            val window= window
-
-
             // The window paints its own bar backgrounds only with this flag set and translucent
             // status cleared. Without both, the colours set below have no effect.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -198,7 +198,6 @@ class WirelessMain : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.wirelessmain)
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = resources.getColor(R.color.colorPrimary)
@@ -621,7 +620,6 @@ class WirelessMain : AppCompatActivity() {
 
 
         bluetooth_switch!!.setOnCheckedChangeListener { buttonView, isChecked ->
-            var exception: Exception? = null
             // Without Bluetooth hardware the switch goes back off, as it was set at startup.
             if (isChecked && noBluetoothHardware()) bluetooth_switch!!.isChecked = false
             if (bluetoothAdapter == null) return@setOnCheckedChangeListener
@@ -697,7 +695,6 @@ class WirelessMain : AppCompatActivity() {
                             try {
                                 unregisterReceiver(bluetoothBroadcastReciever)
                             } catch (e: Exception) {
-                                exception = e
                             }
                         }
                     } else {
@@ -719,7 +716,6 @@ class WirelessMain : AppCompatActivity() {
                         try {
                             unregisterReceiver(bluetoothBroadcastReciever)
                         } catch (e: Exception) {
-                            exception = e
                         }
                     }
                 }
@@ -921,7 +917,6 @@ class WirelessMain : AppCompatActivity() {
                     override fun bluetoothDeviceConnectionStateChange(
                         isConnected: Boolean
                     ) {
-                        val previousState = mBluetoothDeviceConnected
                         mBluetoothDeviceConnected = isConnected
                     }
 
