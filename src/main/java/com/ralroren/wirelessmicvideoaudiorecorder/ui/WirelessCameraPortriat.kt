@@ -792,7 +792,7 @@ class WirelessCameraPortriat: AppCompatActivity(), View.OnTouchListener {
                 }
                 override fun onNothingSelected(parent: AdapterView<*>?) { }
             }
-            // Index 2, continuous video, matches the mode already set at 521.
+            // Index 2, continuous video, matches the mode already set above.
             spinner2.setSelection(2)
             //EV Compensation Seek Bar
             val finalMaxExposure: Int

@@ -904,7 +904,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         })
-        // Position 2 is continuous video, the same mode onStart already sets at 588 when the
+        // Position 2 is continuous video, the same mode onStart already sets above when the
         // camera supports it.
         spin2.setSelection(2)
         var range:Range<Int>?=null;
@@ -928,7 +928,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
 
 
 
-        // This writes back the parameters read at 585, including the focus mode chosen there.
+        // This writes back the parameters read above, including the focus mode chosen there.
         cameraControl!!.parameters = param
 
         Log.i("res",""+cameraControl!!.getParameters().getPreviewSize().width.toString()+"")
