@@ -650,10 +650,10 @@ class WirelessCamera : AppCompatActivity(), View.OnTouchListener {
 
         if (CONTROLCAMERA != null) {
             val p = CONTROLCAMERA!!.parameters
-            val fownpmodeavilable = p.supportedFocusModes
+            val focusModesAvailable = p.supportedFocusModes
             // Continuous video focus is used when the camera lists it. Otherwise the current mode
             // stays.
-            if (fownpmodeavilable.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
+            if (focusModesAvailable.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
                 p.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO
             }
             Log.i("autofocus", "" + p.focusMode)
