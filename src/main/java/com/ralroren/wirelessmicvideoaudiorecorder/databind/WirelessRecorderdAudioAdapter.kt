@@ -27,7 +27,7 @@ class WirelessRecorderdAudioAdapter(
 ) : RecyclerView.Adapter<WirelessRecorderdAudioAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View =
-            LayoutInflater.from(parent!!.context).inflate(R.layout.wirelessaudioadpater, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.wirelessaudioadpater, parent, false)
         return ViewHolder(view)
     }
 

@@ -28,7 +28,7 @@ class WirelessRecorderdVideoAdapter(
 ) : RecyclerView.Adapter<WirelessRecorderdVideoAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View =
-            LayoutInflater.from(parent!!.context).inflate(R.layout.wirelessvideoadpater, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.wirelessvideoadpater, parent, false)
         return ViewHolder(view)
     }
 

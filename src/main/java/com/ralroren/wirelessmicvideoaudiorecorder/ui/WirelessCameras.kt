@@ -188,7 +188,7 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
          openText.setVisibility(View.GONE)
        runOnUiThread {
            try {
-               mediaRecorder!!.start()
+               mediaRecorder.start()
            }catch (e2:Exception){
                resetRecorder()
                isRecording=false;
@@ -1107,14 +1107,14 @@ class WirelessCameras : AppCompatActivity() , View.OnTouchListener {
     override fun onPause() {
          super.onPause()
         if(isRecording){
-            mediaRecorder!!.pause()
+            mediaRecorder.pause()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if(isRecording){
-            mediaRecorder!!.resume()
+            mediaRecorder.resume()
         }
 
     }
